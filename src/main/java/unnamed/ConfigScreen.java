@@ -1,0 +1,183 @@
+package unnamed;
+
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Item;
+import javax.microedition.lcdui.ItemCommandListener;
+import javax.microedition.lcdui.TextField;
+import javax.microedition.lcdui.Ticker;
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
+
+import main.GameCore;
+import main.GameMidlet;
+
+/**
+ * Settings form for the auto-clicker, plus a sub-form that appends one "name:delay" entry to the
+ * list field.
+ */
+public final class ConfigScreen implements MenuAction, CommandListener, ItemCommandListener {
+    public Display display;
+    private Displayable returnScreen;
+    private Form mainForm;
+    public Form entryForm;
+    private TextField entriesField;
+    private TextField speedField;
+    private TextField intervalField;
+    public TextField entryNameField;
+    public TextField entryDelayField;
+    private Command saveCommand;
+    private Command backCommand;
+    private Command editCommand;
+
+    public ConfigScreen() {
+        ConfigScreen screen = this;
+        this.mainForm = new Form(FarmText.autoClickMessages[0]);
+        this.entryForm = new Form(FarmText.autoClickMessages[1]);
+        // Constraint 0 is ANY, so the entry list accepts commas and colons; the other fields use
+        // 2, NUMERIC.
+        this.entriesField = new TextField(FarmText.autoClickMessages[2], "", 10000, 0);
+        this.speedField = new TextField(FarmText.autoClickMessages[3], "100", 10, 2);
+        this.intervalField = new TextField(FarmText.autoClickMessages[4], "35", 3, 2);
+        this.entryNameField = new TextField(FarmText.autoClickMessages[5], "", 3, 2);
+        this.entryDelayField = new TextField(FarmText.autoClickMessages[6], "0", 100, 2);
+        this.saveCommand = new Command(FarmText.autoClickMessages[7], 4, 0);
+        this.backCommand = new Command(FarmText.autoClickMessages[8], 3, 1);
+        this.editCommand = new Command(FarmText.autoClickMessages[9], 8, 2);
+        this.display = Display.getDisplay(GameMidlet.instance);
+        screen.mainForm.setTicker(new Ticker(":.*.:demo-crew:.*.:"));
+        screen.mainForm.append(screen.entriesField);
+        screen.mainForm.append(screen.speedField);
+        screen.mainForm.append(screen.intervalField);
+        screen.mainForm.append(FarmText.autoClickMessages[10]);
+        screen.mainForm.append(FarmText.autoClickMessages[11]);
+        screen.mainForm.append(FarmText.autoClickMessages[12]);
+        screen.mainForm.addCommand(screen.saveCommand);
+        screen.mainForm.addCommand(screen.backCommand);
+        screen.mainForm.setCommandListener(screen);
+        screen.entriesField.addCommand(screen.editCommand);
+        screen.entriesField.setItemCommandListener(screen);
+        screen.entryForm.append(screen.entryNameField);
+        screen.entryForm.append(screen.entryDelayField);
+        screen.entryForm.append(FarmText.autoClickMessages[13]);
+        screen.entryForm.addCommand(screen.saveCommand);
+        screen.entryForm.addCommand(screen.backCommand);
+        screen.entryForm.setCommandListener(screen);
+        // Record layout: records 1, 2 and 3 hold the entry list, speed and interval as text. A
+        // missing store throws and leaves the field defaults.
+        try {
+            RecordStore store;
+            if ((store = RecordStore.openRecordStore(FarmText.autoClickMessages[16], false)) == null || store.getNumRecords() < 3) {
+                // A store with fewer than three records is deleted, so the next save rebuilds it
+                // from scratch.
+                if (store != null) {
+                    // an open record store cannot be deleted
+                    store.closeRecordStore();
+                    RecordStore.deleteRecordStore(FarmText.autoClickMessages[16]);
+                }
+                return;
+            }
+            byte[] record = store.getRecord(1);
+            byte[] record1 = store.getRecord(2);
+            byte[] record2 = store.getRecord(3);
+            screen.entriesField.setString(new String(record));
+            screen.speedField.setString(new String(record1));
+            screen.intervalField.setString(new String(record2));
+            store.closeRecordStore();
+            return;
+        } catch (NumberFormatException e) {
+            return;
+        } catch (RecordStoreException e) {
+            return;
+        }
+    }
+
+    public final void show() {
+        // A running auto-click is stopped before its settings can change.
+        if (AutoClickToggle.enabled) {
+            AutoClicker.active = false;
+            new AutoClickToggle(false).show();
+        }
+        GameCore gameCore = GameCore.instance;
+        ConfigScreen screen = this;
+        screen.returnScreen = gameCore;
+        screen.display.setCurrent(screen.mainForm);
+    }
+
+    public final void commandAction(Command command, Displayable displayable) {
+        // Both forms share the save and back commands, so the source form decides what they do.
+        if (displayable == this.mainForm) {
+            if (command == this.saveCommand) {
+                String s = this.entriesField.getString().trim();
+                String s1 = this.speedField.getString().trim();
+                String s2 = this.intervalField.getString().trim();
+                // All three fields must be non-empty. Only the interval is parsed and applied now;
+                // the entry list and speed are stored as typed.
+                if (s.equals("") || s1.equals("") || s2.equals("")) {
+                    this.display.setCurrent(new Alert(FarmText.autoClickMessages[14], FarmText.autoClickMessages[15], null, AlertType.ERROR));
+                    return;
+                }
+                try {
+                    AutoClicker.interval = Integer.parseInt(s2);
+                } catch (NumberFormatException ex) {
+                    this.display.setCurrent(new Alert(FarmText.autoClickMessages[14], FarmText.autoClickMessages[15], null, AlertType.ERROR));
+                    return;
+                }
+                try {
+                    RecordStore store;
+                    // Placeholders are added only to an empty store, so that records 1 to 3 exist
+                    // for setRecord. A fresh store numbers its first record 1.
+                    if ((store = RecordStore.openRecordStore(FarmText.autoClickMessages[16], true)).getNumRecords() <= 0) {
+                        for (int i = 0; i < 3; ++i) {
+                            store.addRecord(new byte[1], 0, 1);
+                        }
+                    }
+                    byte[] bytes = s.getBytes();
+                    byte[] bytes2 = s1.getBytes();
+                    byte[] bytes3 = s2.getBytes();
+                    store.setRecord(1, bytes, 0, bytes.length);
+                    store.setRecord(2, bytes2, 0, bytes2.length);
+                    store.setRecord(3, bytes3, 0, bytes3.length);
+                    store.closeRecordStore();
+                } catch (RecordStoreException ex2) {
+                    // settings stay unsaved; the screen is still left
+                }
+                this.display.setCurrent(this.returnScreen);
+                GameCore.showMessage(FarmText.autoClickMessages[17]);
+            }
+            if (command == this.backCommand) {
+                this.display.setCurrent(this.returnScreen);
+            }
+        }
+        if (displayable == this.entryForm) {
+            if (command == this.saveCommand) {
+                // Example: name 12 and delay 500 give "12:500", which goes after a comma when the
+                // list is not empty, e.g. "7:0,12:500".
+                String s3 = this.entryNameField.getString().trim() + ":" + this.entryDelayField.getString().trim();
+                if (this.entriesField.getString().trim().equals("")) {
+                    this.entriesField.setString(s3);
+                } else {
+                    this.entriesField.setString(this.entriesField.getString() + "," + s3);
+                }
+                this.display.setCurrent(this.mainForm);
+            }
+            if (command == this.backCommand) {
+                this.display.setCurrent(this.mainForm);
+            }
+        }
+    }
+
+    /**
+     * The item command on the list field opens the entry list editor for this screen.
+     */
+    public final void commandAction(Command command, Item item) {
+        if (command == this.editCommand) {
+            this.display.setCurrent(new EntryListScreen(this));
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Vector;
+
+final class taigame0dhd6 implements Action {
+    public final void perform() {
+        Vector vector = new Vector();
+        // Only the choice that flips the current enabled state is offered, never both.
+        if (!taigame0dhd66.enabled) {
+            vector.addElement(new MenuItem("On", new taigame0dhd66(true)));
+        } else {
+            vector.addElement(new MenuItem("Off", new taigame0dhd66(false)));
+        }
+        // The close entry always comes last.
+        vector.addElement(main.gameCore.closeMenuItem);
+        main.gameCore.showMenu(taigame0dtxt.autoMenuLabels[1], vector);
+    }
+}
