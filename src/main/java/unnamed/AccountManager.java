@@ -44,14 +44,14 @@ public final class AccountManager implements Action, CommandListener {
 
   public final void execute() {
     String loadedAccounts;
-    if ((loadedAccounts = Utils.readStore(this.storageKey)) != null && loadedAccounts.length() > 0) {
+    if ((loadedAccounts = Storage.load(this.storageKey)) != null && loadedAccounts.length() > 0) {
       final String[] split;
-      AccountManager.accounts = new Account[(split = Text.split(loadedAccounts, "\n")).length];
+      AccountManager.accounts = new Account[(split = Util.split(loadedAccounts, "\n")).length];
       this.accountList = new List("*~Ganti Char :*", 3);
 
       for (int i = 0; i < AccountManager.accounts.length; i++) {
         final String[] splitAccount;
-        AccountManager.accounts[i] = new Account((splitAccount = Text.split(split[i], "|"))[0], splitAccount[1]);
+        AccountManager.accounts[i] = new Account((splitAccount = Util.split(split[i], "|"))[0], splitAccount[1]);
         this.accountList.append(splitAccount[0], null);
         if (splitAccount[0].equals(Session.get().nikInput.getText())) {
           AccountManager.selectedIndex = i;
@@ -92,7 +92,7 @@ public final class AccountManager implements Action, CommandListener {
         Session.get().pwInput.setText(AccountManager.accounts[AccountManager.selectedIndex].pw);
         Session.get().refresh();
         GameCore.showNotice("*Sabar lagi ganti akun :)");
-        showDisplayable(GameCore.canvas);
+        showDisplayable(GameCore.mainScreen);
         return;
       }
 
@@ -109,10 +109,10 @@ public final class AccountManager implements Action, CommandListener {
         }
 
         if (text.length() > 0) {
-          Utils.writeStore(this.storageKey, text);
+          Storage.save(this.storageKey, text);
         } else {
           AccountManager.accounts = null;
-          StorageUtil.remove(this.storageKey);
+          Storage.remove(this.storageKey);
         }
 
         AccountManager.selectedIndex = 0;
@@ -166,7 +166,7 @@ public final class AccountManager implements Action, CommandListener {
           text3 = new StringBuffer().append(text.toLowerCase()).append("|").append(text2).toString();
         }
 
-        Utils.writeStore(this.storageKey, text3);
+        Storage.save(this.storageKey, text3);
         this.execute();
         return;
       }
@@ -186,10 +186,10 @@ public final class AccountManager implements Action, CommandListener {
       return;
     }
 
-    showDisplayable(GameCore.canvas);
+    showDisplayable(GameCore.mainScreen);
   }
 
   private static void showDisplayable(final Displayable displayable) {
-    Display.getDisplay(GameMidlet.midlet).setCurrent(displayable);
+    Display.getDisplay(GameMidlet.instance).setCurrent(displayable);
   }
 }

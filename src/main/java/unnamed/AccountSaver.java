@@ -11,13 +11,13 @@ final class AccountSaver implements Action {
     final String pw = Session.get().pwInput.getText();
     if (!nik.equals("") && !pw.equals("")) {
       String currentList;
-      if ((currentList = Utils.readStore(this.storageKey)) != null && currentList.length() > 0) {
+      if ((currentList = Storage.load(this.storageKey)) != null && currentList.length() > 0) {
         final String[] split;
-        this.accounts = new Account[(split = Text.split(currentList, "\n")).length];
+        this.accounts = new Account[(split = Util.split(currentList, "\n")).length];
 
         for (int i = 0; i < this.accounts.length; i++) {
           final String[] accSplit;
-          if (nik.equals((accSplit = Text.split(split[i], "|"))[0])) {
+          if (nik.equals((accSplit = Util.split(split[i], "|"))[0])) {
             GameCore.showText("*Hey Blom ada daftar akun :3");
             return;
           }
@@ -35,7 +35,7 @@ final class AccountSaver implements Action {
 
       final String stored = new StringBuffer().append(accList).append(nik).append("|").append(pw).toString();
 
-      Utils.writeStore(this.storageKey, stored);
+      Storage.save(this.storageKey, stored);
 
       GameCore.showText("*-suksess Guys :D\n:*KT-CREW*:");
     } else {

@@ -122,13 +122,13 @@ public final class AutoDiamondScreen implements MenuAction, CommandListener {
                     this.showAlert("*Error :(", "Pengaturam ga di simpen!", AlertType.ERROR);
                     return;
                 }
-                this.display.setCurrent(GameCore.instance);
+                this.display.setCurrent(GameCore.mainScreen);
                 return;
             }
             this.showAlert("*Error :(", "Ga bole kosong :3", AlertType.ERROR);
             return;
         }
         // Any other command, the back command here, returns to the game without saving.
-        this.display.setCurrent(GameCore.instance);
+        this.display.setCurrent(GameCore.mainScreen);
     }
 }

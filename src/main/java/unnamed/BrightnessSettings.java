@@ -64,11 +64,11 @@ public final class BrightnessSettings implements Action, CommandListener, ItemSt
         }
 
         // Every command, the back command included, returns to the main screen.
-        Display.getDisplay(GameMidlet.midlet).setCurrent(GameCore.mainScreen);
+        Display.getDisplay(GameMidlet.instance).setCurrent(GameCore.mainScreen);
     }
 
     public final void execute() {
-        Display.getDisplay(GameMidlet.midlet).setCurrent(this.form);
+        Display.getDisplay(GameMidlet.instance).setCurrent(this.form);
     }
 
     public final void itemStateChanged(Item item) {
@@ -81,7 +81,7 @@ public final class BrightnessSettings implements Action, CommandListener, ItemSt
                 Class.forName("com.nokia.mid.ui.DeviceControl");
             } catch (ClassNotFoundException e) {
                 (alert = new Alert("Kesalahan!", "Layar kecerahan sangat bagus untuk hanphone Nokia!", null, AlertType.ERROR)).setTimeout(-2);
-                Display.getDisplay(GameMidlet.midlet).setCurrent(alert);
+                Display.getDisplay(GameMidlet.instance).setCurrent(alert);
                 return;
             }
 

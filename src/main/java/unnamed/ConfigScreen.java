@@ -103,7 +103,7 @@ public final class ConfigScreen implements MenuAction, CommandListener, ItemComm
             AutoClicker.active = false;
             new AutoClickToggle(false).show();
         }
-        GameCore gameCore = GameCore.instance;
+        GameCore gameCore = GameCore.mainScreen;
         ConfigScreen screen = this;
         screen.returnScreen = gameCore;
         screen.display.setCurrent(screen.mainForm);

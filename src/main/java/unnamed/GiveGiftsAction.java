@@ -17,12 +17,12 @@ final class GiveGiftsAction implements Action, Runnable {
     public final void execute() {
         // first call asks for the amount, the confirmed instance reads it
         if (!this.confirmed) {
-            GameCore.prompt.open("Jumlah beri:", new GiveGiftsAction(true), 1);
+            GameCore.host.showMenu("Jumlah beri:", new GiveGiftsAction(true), 1);
             return;
         }
         try {
-            PromptBox prompt;
-            this.count = Integer.parseInt((prompt = GameCore.prompt).inputField.getText());
+            MenuHost host;
+            this.count = Integer.parseInt((host = GameCore.host).input.getText());
         } catch (NumberFormatException e) {
             return;
         }
@@ -41,7 +41,7 @@ final class GiveGiftsAction implements Action, Runnable {
         for (int i = 0; i < this.count; ++i) {
             Clipboard.getInstance().sendCommand("Give");
             // With a 100 ms pause, ten gifts take about a second.
-            Delay.sleep(100);
+            Util.sleep(100);
         }
 
         GameCore.showMessage(new StringBuffer().append("Memberi ").append(this.count).append(" Kali!").toString());

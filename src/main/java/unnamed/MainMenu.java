@@ -10,9 +10,9 @@ final class MainMenu implements Action {
     vector.addElement(new MenuItem(FarmText.autoMessages[16], new AutoDiamondScreen()));
     vector.addElement(new MenuItem(FarmText.autoMessages[14], new LevelAction(2)));
     vector.addElement(new MenuItem(FarmText.autoMessages[15], new LevelAction(1)));
-    vector.addElement(new MenuItem(FarmText.botMenus[0][1], new SimpleAction()));
+    vector.addElement(new MenuItem(FarmText.botMenus[0][1], new MessageEditScreen()));
     vector.addElement(new MenuItem(FarmText.chatMenus[2], new AccountManager()));
-    vector.addElement(new MenuItem(FarmText.logoutMessage, new InfoAction()));
-    MenuOpener.get().open(vector, 0);
+    vector.addElement(new MenuItem(FarmText.logoutMessage, new bikenvn(0)));
+    MenuOpener.getInstance().open(vector, 0);
   }
 }

@@ -14,11 +14,11 @@ public final class MenuBuilder {
    private static String cachedAvatarData;
 
    public static void buildMainMenu(Vector menu) {
-      menu.insertElementAt(new MenuItem(FarmText.botMenus[0][0], new BotMenu()), 0);
+      menu.insertElementAt(new MenuItem(FarmText.botMenus[0][0], new MainMenu()), 0);
       menu.insertElementAt(new MenuItem(":.*.:Menu mod:.*.:", new bikenvn(1)), 1);
-      menu.insertElementAt(new MenuItem(FarmText.botMenus[0][1], new BotOptionsMenu()), 2);
+      menu.insertElementAt(new MenuItem(FarmText.botMenus[0][1], new MessageEditScreen()), 2);
       menu.insertElementAt(new MenuItem(FarmText.botMenus[0][2], new BotToolsMenu()), 3);
-      menu.insertElementAt(new MenuItem(FarmText.logoutMessage, new LogoutAction()), menu.size() - 1);
+      menu.insertElementAt(new MenuItem(FarmText.logoutMessage, new bikenvn(0)), menu.size() - 1);
       menu.insertElementAt(new MenuItem(FarmText.chatMenus[2], new AccountManager()), menu.size() - 1);
       ExtraMenus.addItems(menu);
       if (MapState.sceneId == 3 || MapState.sceneId == 5) {
@@ -56,21 +56,21 @@ public final class MenuBuilder {
    }
 
    public static void buildAltMenu(Vector menu) {
-      menu.insertElementAt(new MenuItem(":.*.:qz-crew:.*.:", new TeamMenu(5)), 0);
+      menu.insertElementAt(new MenuItem(":.*.:qz-crew:.*.:", new NpcMenu()), 0);
       menu.insertElementAt(new MenuItem(FarmText.farmMenus[0][3], new bikenvn(2)), 1);
       menu.insertElementAt(new MenuItem(FarmText.farmMenus[0][0], new CareMenu()), 2);
       menu.insertElementAt(new MenuItem(FarmText.farmMenus[0][1], new FarmToolsMenu()), 3);
       menu.insertElementAt(new MenuItem(FarmText.farmMenus[1][0], new FarmMainMenu()), 4);
       menu.insertElementAt(new MenuItem(FarmText.smartAutoMessages[1], new SmartFarmMenu()), 5);
-      menu.insertElementAt(new MenuItem(FarmText.logoutMessage, new LogoutAction()), 6);
+      menu.insertElementAt(new MenuItem(FarmText.logoutMessage, new bikenvn(0)), 6);
       menu.addElement(new MenuItem(FarmText.chatMenus[2], new AccountManager()));
    }
 
    public static void buildInfoMenu(Vector menu) {
       menu.insertElementAt(new MenuItem(FarmText.chatMenus[1], new AccountSaver()), 0);
       menu.insertElementAt(new MenuItem(FarmText.chatMenus[2], new AccountManager()), 1);
-      menu.insertElementAt(new MenuItem(FarmText.modSpeedMenu[1], new SpeedMenu()), 2);
-      if (SessionFlags.smartFarmRunning) {
+      menu.insertElementAt(new MenuItem(FarmText.modSpeedMenu[1], new BrightnessSettings()), 2);
+      if (SmartFarmTask.smartFarmActive) {
          menu.insertElementAt(new MenuItem(new StringBuffer().append(FarmText.toggleMessages[6]).append(" ").append(FarmText.smartAutoMessages[1]).toString(), new SmartFarmTask(false)), 0);
       }
 
@@ -131,7 +131,7 @@ public final class MenuBuilder {
          try {
             MenuBuilder.intervalSeconds = Long.parseLong(stored);
          } catch (NumberFormatException e) {
-            RecordHelper.deleteRecord(FarmText.modSpeedMenu[0]);
+            Storage.remove(FarmText.modSpeedMenu[0]);
          }
       }
 

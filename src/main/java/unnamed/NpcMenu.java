@@ -11,6 +11,6 @@ final class NpcMenu implements Action {
     vector.addElement(new MenuItem(FarmText.jumperMessage, new TeleportEntry(-1)));
     vector.addElement(new MenuItem("*Chat Panjang* :D", new chatcmsn()));
     vector.addElement(new MenuItem(Labels.chatTitle, new ModeAction(4)));
-    MenuOpener.get().open(vector, 2);
+    MenuOpener.getInstance().open(vector, 2);
   }
 }

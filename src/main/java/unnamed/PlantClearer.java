@@ -18,23 +18,23 @@ final class PlantClearer implements Action, Runnable {
   }
 
   public final void run() {
-    final int farmId = FarmState.farmId;
+    final int farmId = FarmState.accountId;
     final Vector plots = FarmState.plots;
 
     for (int i = 0; i < plots.size(); i++) {
-      final Plot plot;
-      if ((plot = (Plot) plots.elementAt(i)).type == 2) {
-        plot.value = 120;
+      final FarmPlot plot;
+      if ((plot = (FarmPlot) plots.elementAt(i)).plotType == 2) {
+        plot.tileId = 120;
       } else {
-        plot.value = 34;
+        plot.tileId = 34;
       }
 
-      Grid.cells[plot.row * Grid.width + plot.col] = (short) plot.value;
-      if (plot.crop != -1) {
-        PlotSender.get().send(farmId, i, -1);
+      MapState.tiles[plot.row * MapState.width + plot.column] = (short) plot.tileId;
+      if (plot.seedId != -1) {
+        FarmService.getInstance().sendPlotAction(farmId, i, -1);
       }
 
-      plot.crop = -1;
+      plot.seedId = -1;
     }
 
     MenuBuilder.addMenuEntry(FarmText.toggleMessages[0], "Cangkul selesai! Lanjut nanam?", new ContinuePlanting());

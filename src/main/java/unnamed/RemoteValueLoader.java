@@ -37,7 +37,7 @@ public final class RemoteValueLoader implements Action, Runnable {
          }
 
          StringBuffer buffer;
-         (buffer = new StringBuffer()).append(Session.getInstance().ids[4]).append(PlayerInfo.getInstance().userId).append(pos);
+         (buffer = new StringBuffer()).append(Session.get().ids[4]).append(PlayerInfo.getInstance().userId).append(pos);
          cacheKey = buffer.toString();
       }
 
@@ -158,8 +158,8 @@ public final class RemoteValueLoader implements Action, Runnable {
          if (pendingSlots != null) {
             if (fetching) {
                busy = true;
-               if (lastKey[0] != Session.getInstance().ids[4] || lastKey[1] != PlayerInfo.getInstance().userId || lastKey[2] != ((PlayerInfo)PlayerInfo.getInstance()).roomIndex) {
-                  lastKey[0] = Session.getInstance().ids[4];
+               if (lastKey[0] != Session.get().ids[4] || lastKey[1] != PlayerInfo.getInstance().userId || lastKey[2] != ((PlayerInfo)PlayerInfo.getInstance()).roomIndex) {
+                  lastKey[0] = Session.get().ids[4];
                   lastKey[1] = PlayerInfo.getInstance().userId;
                   lastKey[2] = ((PlayerInfo)PlayerInfo.getInstance()).roomIndex;
                   int pos;

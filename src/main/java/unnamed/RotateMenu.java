@@ -22,7 +22,7 @@ final class RotateMenu implements Action, CommandListener {
   private final Command doneCommand = new Command("#*Selesai*#", Command.OK, 1);
   private final Command refreshCommand = new Command("Refresh", Command.SCREEN, 1);
   private final Command cancelCommand = new Command("*Batal :)", Command.CANCEL, 2);
-  private final Display display = Display.getDisplay(GameMidlet.midlet);
+  private final Display display = Display.getDisplay(GameMidlet.instance);
   private static int[] savedAngles = new int[0];
   private TextField[] angleFields;
 
@@ -132,7 +132,7 @@ final class RotateMenu implements Action, CommandListener {
             RotateJob.angles = new int[value];
 
             for (int k = 0; k < value; k++) {
-              i = Utils.randomInt(60);
+              i = Util.randomInt(60);
               RotateJob.angles[k] = values[i];
             }
 
@@ -172,7 +172,7 @@ final class RotateMenu implements Action, CommandListener {
         vector.addElement(new MenuItem("Putar satu", new RotateMenu(slot, 3)));
         vector.addElement(new MenuItem("Putar acak", new RotateMenu(slot, 4)));
         vector.addElement(new MenuItem("*Putar manual", new RotateMenu(slot, 10)));
-        MenuOpener.get().open(vector, 2);
+        MenuOpener.getInstance().open(vector, 2);
     }
   }
 
@@ -223,7 +223,7 @@ final class RotateMenu implements Action, CommandListener {
         }
 
         RotateJob.angles = savedAngles;
-        this.display.setCurrent(GameCore.canvas);
+        this.display.setCurrent(GameCore.mainScreen);
         new RotateJob(this.slot).start();
         return;
       }
@@ -237,7 +237,7 @@ final class RotateMenu implements Action, CommandListener {
       }
     }
 
-    this.display.setCurrent(GameCore.canvas);
-    new RotateMenuScreen(this.slot).showRotateMenu();
+    this.display.setCurrent(GameCore.mainScreen);
+    new RotateMenuScreen(this.slot).execute();
   }
 }

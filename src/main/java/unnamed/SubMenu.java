@@ -2,73 +2,34 @@ package unnamed;
 
 import java.util.Vector;
 
-import main.GameCore;
+final class SubMenu implements Action {
+  private int menuId;
 
-final class SubMenu implements MenuAction
-{
+  public SubMenu(final int menuId) {
+    this.menuId = menuId;
+  }
 
-	private int menuId;
-
-	public SubMenu(int id)
-	{
-		menuId = id;
-	}
-
-	public void run()
-	{
-		switch (menuId) {
-			case 1: {
-				// Menu tools
-				Vector dev = new Vector();
-				dev.addElement(new MenuItem(FarmText.botMenus[0][3], new ShopMenu()));
-				dev.addElement(new MenuItem(FarmText.modSpeedMenu[1], new SpeedMenu()));
-				dev.addElement(new MenuItem("*-Hack uang :v", new SubMenu(3)));				
-				dev.addElement(new MenuItem("*Liat Topten :*", new SubMenu(4)));
-				dev.addElement(new MenuItem("*-Cek ID dia-*", new ProMenu(3)));
-				dev.addElement(new MenuItem("*-Auto Ekspresi-*", new ProMenu(4)));
-				dev.addElement(new MenuItem("*Auto Aksi :v", new ProMenu(5)));
-				dev.addElement(new MenuItem("*~Copy chat orang :D", new ChatCopy(0)));
-
-
-				MenuOpener.getInstance().open(dev, 1);
-				break;
-			}
-			case 2: {
-				// Menu Game (Farm features)
-				Vector game = new Vector();
-				game.addElement(new MenuItem(FarmText.farmMenus[0][2], new FarmMenu()));
-				game.addElement(new MenuItem(FarmText.botMenus[0][3], new ShopMenu()));
-				game.addElement(new MenuItem(FarmText.modSpeedMenu[1], new SpeedMenu()));
-				game.addElement(new MenuItem(FarmText.farmMenus[1][1], new FishMenu()));
-				game.addElement(new MenuItem(FarmText.farmMenus[1][2], new CleanMenu()));
-
-				MenuOpener.getInstance().open(game, 2);
-				break;
-			}
-			case 3: {
-				// Menu hack uang
-				Vector hackUang = new Vector();
-				hackUang.addElement(new MenuItem("*-Hack Koin :p", new CoinCheat(false)));
-				hackUang.addElement(new MenuItem("*-Hack Emas :D", new GoldCheat(false)));
-				hackUang.addElement(new MenuItem("*Hack Xèng :v", new ChipCheat(false)));
-
-				MenuOpener.getInstance().open(hackUang, 1);
-				break;
-			}
-			case 4: {
-				// Menu top ten
-				Vector topten = new Vector();
-				topten.addElement(new MenuItem("*-Top Mancing-*", new SubMenu(5)));
-				topten.addElement(new MenuItem("-*Top Pemain*-", new ProMenu(1)));
-				topten.addElement(new MenuItem("#-Top Farm-#", new ProMenu(2)));
-
-				MenuOpener.getInstance().open(topten, 2);
-				break;
-			}
-			default:
-				GameCore.restart();
-				NetworkManager.getInstance().sendCommand(2);
-				break;
-		}
-	}
+  public final void execute() {
+    switch (this.menuId) {
+      case 1:
+        final Vector vector;
+        (vector = new Vector()).addElement(new MenuItem("Speed Mobile", new SpeedAction(true, -1)));
+        vector.addElement(new MenuItem("Speed x1", new bikenvntdx1(true, -1)));
+        vector.addElement(new MenuItem("Speed x2.5", new bikenvntdx25(true, -1)));
+        vector.addElement(new MenuItem("Speed x5", new bikenvntdx5(true, -1)));
+        MenuOpener.getInstance().open(vector, 1);
+        return;
+      case 2:
+        NetworkManager.getInstance().sendCommand(2000000697);
+        return;
+      case 3:
+        NetworkManager.getInstance().sendCommand(2000000006);
+        return;
+      case 4:
+        NetworkManager.getInstance().sendCommand(2000000006);
+        return;
+      default:
+        NetworkManager.getInstance().requestAction(10);
+    }
+  }
 }

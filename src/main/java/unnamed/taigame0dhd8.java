@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Vector;
 
 final class taigame0dhd8 implements Action {
-    public final void perform() {
+    public final void execute() {
         Vector vector = new Vector();
         // Only the choice that flips the current enabled state is offered, never both.
         if (!taigame0dhd88.enabled) {
@@ -12,7 +12,7 @@ final class taigame0dhd8 implements Action {
             vector.addElement(new MenuItem("Off", new taigame0dhd88(false)));
         }
         // The close entry always comes last.
-        vector.addElement(main.gameCore.closeMenuItem);
-        main.gameCore.showMenu(taigame0dtxt.autoMenuLabels[1], vector);
+        vector.addElement(main.GameCore.backItem);
+        main.GameCore.showMenu(taigame0dtxt.autoMenuLabels[1], vector);
     }
 }

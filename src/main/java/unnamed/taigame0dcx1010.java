@@ -1,0 +1,20 @@
+package unnamed;
+
+import main.GameCore;
+
+/**
+ * The toggle that its menu offers: sets enabled and says On or Off.
+ */
+final class taigame0dcx1010 implements Action {
+  static boolean enabled;
+  private final boolean on;
+
+  public taigame0dcx1010(final boolean on) {
+    this.on = on;
+  }
+
+  public final void execute() {
+    enabled = this.on;
+    GameCore.showMessage(this.on ? "On" : "Off");
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import main.GameCore;
+
+/**
+ * The toggle that its menu offers: sets enabled and says On or Off.
+ */
+final class taigame0dhd1111 implements Action {
+  static boolean enabled;
+  private final boolean on;
+
+  public taigame0dhd1111(final boolean on) {
+    this.on = on;
+  }
+
+  public final void execute() {
+    enabled = this.on;
+    GameCore.showMessage(this.on ? "On" : "Off");
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the game client's menu action: run when its menu entry is chosen. */
+public interface Action {
+    void execute();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for the game's item type: each type has the icon of its own number. */
+public final class ItemType {
+    public final int iconId;
+
+    public ItemType(int typeId) {
+        this.iconId = typeId;
+    }
+}
