@@ -107,8 +107,7 @@ public final class GameCore extends Canvas implements Action, Runnable, CommandL
     }
 
     public static void showMessage(String text) {
-        Alert alert = new Alert(null, text, null, null);
-        Display.getDisplay(GameMidlet.instance).setCurrent(alert, mainScreen);
+        Display.getDisplay(GameMidlet.instance).setCurrent(new Alert(null, text, null, null));
     }
 
     public static void showText(String text) {

@@ -15,7 +15,7 @@ import main.GameMidlet;
  */
 public final class Layer extends Screen {
     public static final Layer subLayer = new Layer();
-    private final MapObject[] objects = {new CountdownSprite(846, 3, 6), new CountdownSprite(1029, 10, 6)};
+    private final MapObject[] objects = {new CountdownSprite(846, 2, 5), new CountdownSprite(1029, 9, 5)};
     private long lastSecond = System.currentTimeMillis();
 
     private Layer() {
@@ -30,9 +30,9 @@ public final class Layer extends Screen {
             objects[i].draw(g);
         }
         g.setColor(0x80C0FF);
-        g.fillRect(110, 120, 12, 20);
+        g.fillRect(GameCore.screenWidth / 2 - 6, 88, 12, 20);
         String name = Session.get().loggedIn ? ((PlayerInfo) GameMidlet.playerInfo).name : "(logged out)";
-        g.drawString(name, 116, 142, Graphics.TOP | Graphics.HCENTER);
+        g.drawString(name, GameCore.screenWidth / 2, 108, Graphics.TOP | Graphics.HCENTER);
     }
 
     public void paint(Graphics g) {
@@ -40,8 +40,8 @@ public final class Layer extends Screen {
         GameCore.paintOverlay(g);
         Vector sent = NetworkManager.sent;
         g.setColor(0xC0C0C0);
-        for (int i = Math.max(0, sent.size() - 4), y = 170; i < sent.size(); i++, y += 14) {
-            g.drawString((String) sent.elementAt(i), 2, y, Graphics.TOP | Graphics.LEFT);
+        for (int i = sent.size() - 1, y = GameCore.screenHeight; i >= 0 && y > 130; i--, y -= Config.lineHeight) {
+            g.drawString((String) sent.elementAt(i), 2, y, Graphics.BOTTOM | Graphics.LEFT);
         }
         super.paint(g);
     }

@@ -26,6 +26,7 @@ public class Screen {
 
     public void paint(Graphics g) {
         if (command != null) {
+            g.translate(-g.getTranslateX(), -g.getTranslateY());
             g.setColor(0xFFFFFF);
             g.drawString(command.label, GameCore.screenWidth / 2, GameCore.screenHeight - 2, Graphics.BOTTOM | Graphics.HCENTER);
         }
