@@ -17,6 +17,7 @@ public class MenuTest {
         SmartFarmTask.smartFarmActive = false;
         RemoteValueLoader.running = false;
         Selection.selectedIndex = -1;
+        FishingStats.selectedBait = 1;
     }
 
     private static String labels(Vector menu) {
