@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the game client's screen: paints the current game screen, hands it every key and
+ * ticks it, pausing MenuBuilder.intervalSeconds ms between ticks. The phone's soft keys show the
+ * current screen's left and right commands and press keys -6 and -7.
+ */
 package main;
 
 import java.util.Vector;
@@ -22,11 +27,6 @@ import unnamed.Screen;
 import unnamed.ScreenManager;
 import unnamed.Session;
 
-/**
- * Stand-in for the game client's screen: paints the current game screen, hands it every key and
- * ticks it, pausing MenuBuilder.intervalSeconds ms between ticks. The phone's soft keys show the
- * current screen's left and right commands and press keys -6 and -7.
- */
 public final class GameCore extends Canvas implements Action, Runnable, CommandListener {
     public static final GameCore mainScreen = new GameCore();
     public static final MenuItem backItem = new MenuItem("Back", mainScreen);

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the game client's MIDlet that loads the mod: shows the game screen and runs the
+ * mod's start task.
+ */
 package main;
 
 import javax.microedition.lcdui.Display;
@@ -6,10 +10,6 @@ import javax.microedition.midlet.MIDlet;
 import unnamed.MenuBuilder;
 import unnamed.PlayerInfo;
 
-/**
- * Stand-in for the game client's MIDlet that loads the mod: shows the game screen and runs the
- * mod's start task.
- */
 public class GameMidlet extends MIDlet {
     public static GameMidlet instance;
     public static Object playerInfo = PlayerInfo.getInstance();

@@ -1,6 +1,6 @@
+/* Stand-in for the game client's menu action: run when its menu entry is chosen. */
 package unnamed;
 
-/** Stand-in for the game client's menu action: run when its menu entry is chosen. */
 public interface Action {
     void execute();
 }

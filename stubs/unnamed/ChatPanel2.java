@@ -1,3 +1,4 @@
+/* Stand-in for the game client's chat tab: a title, a partner id (width) and its lines. */
 package unnamed;
 
 import java.util.Vector;
@@ -7,7 +8,6 @@ import javax.microedition.lcdui.Graphics;
 
 import main.GameCore;
 
-/** Stand-in for the game client's chat tab: a title, a partner id (width) and its lines. */
 public final class ChatPanel2 {
     public static int scrollTarget;
     public static int maxScrollY;

@@ -1,6 +1,6 @@
+/* Stand-in for the game client's status line and its scene commands to the server. */
 package unnamed;
 
-/** Stand-in for the game client's status line and its scene commands to the server. */
 public final class Clipboard {
     private static Clipboard instance;
     public String text = "";

@@ -1,6 +1,6 @@
+/* Stand-in for the game client's item command to the server. */
 package unnamed;
 
-/** Stand-in for the game client's item command to the server. */
 public final class CommandSender {
     private static CommandSender instance;
 

@@ -1,8 +1,8 @@
+/* Stand-in for the game client's layout settings. */
 package unnamed;
 
 import javax.microedition.lcdui.Font;
 
-/** Stand-in for the game client's layout settings. */
 public final class Config {
     public static int panelMargin = 10;
     public static int gap = 2;

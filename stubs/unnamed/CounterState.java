@@ -1,6 +1,6 @@
+/* Stand-in for the game's point counter, shown over map object 846. */
 package unnamed;
 
-/** Stand-in for the game's point counter, shown over map object 846. */
 public final class CounterState {
     public static int value = 12;
 }

@@ -1,6 +1,6 @@
+/* Stand-in for one plot of the game's farm. seedId -1 is empty; stage 6 is ripe. */
 package unnamed;
 
-/** Stand-in for one plot of the game's farm. seedId -1 is empty; stage 6 is ripe. */
 public final class FarmPlot {
     public int row;
     public int column;

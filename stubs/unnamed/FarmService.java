@@ -1,6 +1,6 @@
+/* Stand-in for the game's farm requests, applied to the farm as the server's answer would. */
 package unnamed;
 
-/** Stand-in for the game's farm requests, applied to the farm as the server's answer would. */
 public final class FarmService {
     private static FarmService instance;
 

@@ -1,8 +1,8 @@
+/* Stand-in for the game's farm data, starting as a small plain farm of four plots. */
 package unnamed;
 
 import java.util.Vector;
 
-/** Stand-in for the game's farm data, starting as a small plain farm of four plots. */
 public final class FarmState {
     public static int accountId;
     public static final Vector plots = new Vector();

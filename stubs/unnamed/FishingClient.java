@@ -1,6 +1,6 @@
+/* Stand-in for the game client's fishing quiz: sends one answer to the server. */
 package unnamed;
 
-/** Stand-in for the game client's fishing quiz: sends one answer to the server. */
 public final class FishingClient {
     private static FishingClient instance;
 

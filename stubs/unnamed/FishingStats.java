@@ -1,6 +1,6 @@
+/* Stand-in for the game's fishing counters; the player starts with bait 1 selected. */
 package unnamed;
 
-/** Stand-in for the game's fishing counters; the player starts with bait 1 selected. */
 public final class FishingStats {
     public static int selectedBait = 1;
     public static int caughtCount;

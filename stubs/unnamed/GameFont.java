@@ -1,9 +1,9 @@
+/* Stand-in for the game client's bitmap font, drawn with the phone's font. Anchor 2 centres. */
 package unnamed;
 
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
-/** Stand-in for the game client's bitmap font, drawn with the phone's font. Anchor 2 centres. */
 public final class GameFont {
     private final Font font = Font.getDefaultFont();
 

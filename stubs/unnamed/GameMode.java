@@ -1,8 +1,8 @@
+/* Stand-in for the game client's map mode; this client never enters it. */
 package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-/** Stand-in for the game client's map mode; this client never enters it. */
 public final class GameMode {
     public static boolean mapMode = false;
 

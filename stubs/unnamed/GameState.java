@@ -1,6 +1,6 @@
+/* Stand-in for the game's timer item, shown over map object 1029, and its item types. */
 package unnamed;
 
-/** Stand-in for the game's timer item, shown over map object 1029, and its item types. */
 public final class GameState {
     public static int timerItemId = 5;
     public static int timerSeconds = 3725;

@@ -1,8 +1,8 @@
+/* Stand-in for the game client's panel frame: a box with the current tab's title and count. */
 package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-/** Stand-in for the game client's panel frame: a box with the current tab's title and count. */
 public final class HudManager {
     public static int topOffset = 16;
     private static HudManager instance;

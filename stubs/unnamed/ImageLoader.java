@@ -1,10 +1,10 @@
+/* Stand-in for the game's image packs: one classpath folder a pack, one PNG an image. */
 package unnamed;
 
 import java.io.IOException;
 
 import javax.microedition.lcdui.Image;
 
-/** Stand-in for the game's image packs: one classpath folder a pack, one PNG an image. */
 public final class ImageLoader {
     private static String pack;
 

@@ -1,8 +1,8 @@
+/* Stand-in for the game client's one-line text input: printable keys type, clear (-8) erases. */
 package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-/** Stand-in for the game client's one-line text input: printable keys type, clear (-8) erases. */
 public final class InputBox {
     public int x;
     public int y;

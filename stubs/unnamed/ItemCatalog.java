@@ -1,8 +1,8 @@
+/* Stand-in for the game's item catalog: every item is of type 1; icons are coloured squares. */
 package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-/** Stand-in for the game's item catalog: every item is of type 1; icons are coloured squares. */
 public final class ItemCatalog {
     public static final class Item {
         public int typeId = 1;

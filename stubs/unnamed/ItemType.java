@@ -1,6 +1,6 @@
+/* Stand-in for the game's item type: each type has the icon of its own number. */
 package unnamed;
 
-/** Stand-in for the game's item type: each type has the icon of its own number. */
 public final class ItemType {
     public final int iconId;
 

@@ -1,6 +1,6 @@
+/* Stand-in for the game client's own labels. */
 package unnamed;
 
-/** Stand-in for the game client's own labels. */
 public final class Labels {
     public static String avatarFile = "/avatar.txt";
     public static String back = "Back";

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the game's map screen: the scene, the player, two map objects (846, the counter,
+ * and 1029, the timer), the status line and the last lines sent to the server. Its left soft key
+ * opens the game menu, keys 1, 2 and 3 the farm, login and team menus, key 4 selects or drops the
+ * object in front.
+ */
 package unnamed;
 
 import java.util.Vector;
@@ -7,12 +13,6 @@ import javax.microedition.lcdui.Graphics;
 import main.GameCore;
 import main.GameMidlet;
 
-/**
- * Stand-in for the game's map screen: the scene, the player, two map objects (846, the counter,
- * and 1029, the timer), the status line and the last lines sent to the server. Its left soft key
- * opens the game menu, keys 1, 2 and 3 the farm, login and team menus, key 4 selects or drops the
- * object in front.
- */
 public final class Layer extends Screen {
     public static final Layer subLayer = new Layer();
     private final MapObject[] objects = {new CountdownSprite(846, 2, 5), new CountdownSprite(1029, 9, 5)};
@@ -66,7 +66,6 @@ public final class Layer extends Screen {
             MenuBuilder.buildTeamMenu(menu);
         } else if (key == '4') {
             Selection.selectedIndex = Selection.selectedIndex == -1 ? 0 : -1;
-            Clipboard.getInstance().setText(Selection.selectedIndex == -1 ? "" : "Selected: object in front");
             return;
         } else {
             super.onKey(key);

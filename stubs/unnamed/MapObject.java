@@ -1,8 +1,8 @@
+/* Stand-in for the game's map object: x and y in map units, 16 a tile. */
 package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-/** Stand-in for the game's map object: x and y in map units, 16 a tile. */
 public abstract class MapObject {
     public int id;
     public int x;

@@ -1,6 +1,6 @@
+/* Stand-in for the game's current scene and its tile map. The game starts on the farm, 25. */
 package unnamed;
 
-/** Stand-in for the game's current scene and its tile map. The game starts on the farm, 25. */
 public final class MapState {
     public static int sceneId = 25;
     public static int width = 8;

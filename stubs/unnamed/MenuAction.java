@@ -1,6 +1,6 @@
+/* Stand-in for the game client's second menu action: shows what its menu entry opens. */
 package unnamed;
 
-/** Stand-in for the game client's second menu action: shows what its menu entry opens. */
 public interface MenuAction {
     void show();
 }

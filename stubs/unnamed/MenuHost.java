@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the game client's text prompt: asks for a text (mode 1: a number), then runs the
+ * action with it.
+ */
 package unnamed;
 
 import javax.microedition.lcdui.Command;
@@ -10,7 +14,6 @@ import javax.microedition.lcdui.TextField;
 import main.GameCore;
 import main.GameMidlet;
 
-/** Stand-in for the game client's text prompt: asks for a text, then runs the action with it. */
 public final class MenuHost implements CommandListener {
     public final InputBox input = new InputBox();
     private final Command okCommand = new Command("OK", Command.OK, 1);
@@ -19,7 +22,7 @@ public final class MenuHost implements CommandListener {
 
     public void showMenu(String prompt, Action action, int mode) {
         this.action = action;
-        TextBox box = new TextBox(prompt, "", 64, TextField.ANY);
+        TextBox box = new TextBox(prompt, "", 64, mode == 1 ? TextField.NUMERIC : TextField.ANY);
         box.addCommand(okCommand);
         box.addCommand(backCommand);
         box.setCommandListener(this);

@@ -1,6 +1,6 @@
+/* Stand-in for the game client's menu entry: a label with an action, or with a command id. */
 package unnamed;
 
-/** Stand-in for the game client's menu entry: a label with an action, or with a command id. */
 public final class MenuItem {
     public final String label;
     public final int id;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the game client's menu: a list of the entries' labels. A chosen entry runs its
+ * action, or hands its id to the current game screen.
+ */
 package unnamed;
 
 import java.util.Vector;
@@ -11,10 +15,6 @@ import javax.microedition.lcdui.List;
 import main.GameCore;
 import main.GameMidlet;
 
-/**
- * Stand-in for the game client's menu: a list of the entries' labels. A chosen entry runs its
- * action, or hands its id to the current game screen.
- */
 public final class MenuOpener implements CommandListener {
     private static MenuOpener instance;
     private final Command backCommand = new Command("Back", Command.BACK, 1);

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the game's server connection: every thing sent to the server is kept, in order,
+ * as one line of sent, which the map screen shows.
+ */
 package unnamed;
 
 import java.util.Vector;
 
-/**
- * Stand-in for the game's server connection: every thing sent to the server is kept, in order,
- * as one line of sent, which the map screen shows.
- */
 public final class NetworkManager {
     public static final Vector sent = new Vector();
     private static NetworkManager instance;

@@ -1,8 +1,8 @@
+/* Stand-in for the game's object sprite sheet: every object is a 24 by 32 box with its id. */
 package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-/** Stand-in for the game's object sprite sheet: every object is a 24 by 32 box with its id. */
 public final class ObjectSprites {
     public static final class Info {
         public int width = 24;

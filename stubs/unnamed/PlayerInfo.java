@@ -1,6 +1,6 @@
+/* Stand-in for the game client's player record. */
 package unnamed;
 
-/** Stand-in for the game client's player record. */
 public final class PlayerInfo {
     private static PlayerInfo instance;
     public String name = "player";

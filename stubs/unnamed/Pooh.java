@@ -1,9 +1,9 @@
-package unnamed;
-
-/**
+/*
  * Stand-in for the foreign engine's types that taigame0dcom's fields name; the engine is not
  * part of the mod.
  */
+package unnamed;
+
 public final class Pooh {
     public static class GameEngine {}
     public static class Player {}

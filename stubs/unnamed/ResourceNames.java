@@ -1,6 +1,6 @@
+/* Stand-in for the game's resource names. */
 package unnamed;
 
-/** Stand-in for the game's resource names. */
 public final class ResourceNames {
     public static String objectPack = "objects";
 }

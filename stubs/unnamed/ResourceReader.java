@@ -1,9 +1,9 @@
+/* Stand-in for the game's text resource reader. */
 package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-/** Stand-in for the game's text resource reader. */
 public final class ResourceReader {
     private static InputStream stream;
 

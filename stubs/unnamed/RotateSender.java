@@ -1,6 +1,6 @@
+/* Stand-in for the game client's wheel turn request: sends the slot and RotateJob.angle. */
 package unnamed;
 
-/** Stand-in for the game client's wheel turn request: sends the slot and RotateJob.angle. */
 public final class RotateSender {
     private static RotateSender instance;
 

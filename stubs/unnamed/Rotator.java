@@ -1,6 +1,6 @@
+/* Stand-in for the game client's wheel animation, which starts again from rest on reset. */
 package unnamed;
 
-/** Stand-in for the game client's wheel animation, which starts again from rest on reset. */
 public final class Rotator {
     private static Rotator instance;
 

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the game client's screen: soft keys and fire run its three commands, either an
+ * action or onMenuCommand with the command's id. The phone shows the soft keys' labels; the
+ * screen draws the fire command's.
+ */
 package unnamed;
 
 import javax.microedition.lcdui.Display;
@@ -6,11 +11,6 @@ import javax.microedition.lcdui.Graphics;
 import main.GameCore;
 import main.GameMidlet;
 
-/**
- * Stand-in for the game client's screen: soft keys and fire run its three commands, either an
- * action or onMenuCommand with the command's id. The phone shows the soft keys' labels; the
- * screen draws the fire command's.
- */
 public class Screen {
     public static int scale = 1;
     public int focus;

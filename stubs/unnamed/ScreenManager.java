@@ -1,6 +1,6 @@
+/* Stand-in for the game client's task runner; its status bar is the game's status line. */
 package unnamed;
 
-/** Stand-in for the game client's task runner; its status bar is the game's status line. */
 public final class ScreenManager {
     public final Clipboard statusBar = Clipboard.getInstance();
 

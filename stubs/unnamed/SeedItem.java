@@ -1,6 +1,6 @@
+/* Stand-in for the game's seed and care item record. */
 package unnamed;
 
-/** Stand-in for the game's seed and care item record. */
 public final class SeedItem {
     public final int itemId;
     public final String name;

@@ -1,6 +1,6 @@
+/* Stand-in for the game client's selection: the selected object, -1 for none. */
 package unnamed;
 
-/** Stand-in for the game client's selection: the selected object, -1 for none. */
 public final class Selection {
     public static int selectedIndex = -1;
 }

@@ -1,9 +1,9 @@
-package unnamed;
-
-/**
+/*
  * Stand-in for the game's server settings. The answer server's address is the system property
  * answer.server, which points at this machine.
  */
+package unnamed;
+
 public final class ServerConfig {
     public static String getBaseUrl() {
         return System.getProperty("answer.server", "http://localhost:8000/");

@@ -1,6 +1,6 @@
+/* Stand-in for the game client's login: the name and password inputs and the server ids. */
 package unnamed;
 
-/** Stand-in for the game client's login: the name and password inputs and the server ids. */
 public final class Session {
     public static long exitTime;
     private static Session instance;

@@ -1,8 +1,8 @@
+/* Stand-in for the game client's clock text, " (hh:mm)". */
 package unnamed;
 
 import java.util.Calendar;
 
-/** Stand-in for the game client's clock text, " (hh:mm)". */
 public final class TimeUtil {
     public static String nowText() {
         Calendar now = Calendar.getInstance();

@@ -1,9 +1,9 @@
+/* Stand-in for the game client's helpers. */
 package unnamed;
 
 import java.util.Random;
 import java.util.Vector;
 
-/** Stand-in for the game client's helpers. */
 public final class Util {
     private static final Random random = new Random();
 

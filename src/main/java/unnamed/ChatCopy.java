@@ -24,7 +24,7 @@ final class ChatCopy implements Action {
         GameCore.showMenu(taigame0dtxt.copyChatLabels[0], options);
         return;
       case 1:
-        GameCore.host.showMenu(taigame0dtxt.copyChatLabels[3], new ChatCopy(3), 1);
+        GameCore.host.showMenu(taigame0dtxt.copyChatLabels[3], new ChatCopy(3), 0);
         return;
       case 2:
         GameCore.showMessage(taigame0dtxt.copyChatLabels[5]);

@@ -33,7 +33,7 @@ public class FarmTest {
         assertEquals("Memberi 3 Kali!", Phone.alert());
         assertEquals("[command Give, command Give, command Give]", Phone.sentSince(mark).toString());
 
-        String[] ignored = {"0", "-2", "x"};
+        String[] ignored = {"0", "-2", "-"};
         for (int i = 0; i < ignored.length; i++) {
             new GiveGiftsAction(false).execute();
             Phone.answer(ignored[i]);

@@ -69,7 +69,7 @@ public class WheelTest {
 
     @Test
     public void invalidTurnCountsAndAnglesTurnNothing() {
-        String[][] answers = {{"1", "-5"}, {"1", "x"}, {"2", "0"}, {"3", "x"}, {"4", "0"}};
+        String[][] answers = {{"1", "-5"}, {"1", "-"}, {"2", "0"}, {"3", "-"}, {"4", "0"}};
         for (int i = 0; i < answers.length; i++) {
             new RotateMenu((short) 5, Integer.parseInt(answers[i][0])).execute();
             Phone.answer(answers[i][1]);

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the foreign canvas that taigame0dcom extends; its engine is not part of the mod.
+ */
 package javay.microedition.lcdui;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 
-/**
- * Stand-in for the foreign canvas that taigame0dcom extends; its engine is not part of the mod.
- */
 public class Canvas {
     public void paint(Graphics g) {
     }
