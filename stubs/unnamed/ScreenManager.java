@@ -5,7 +5,6 @@ public final class ScreenManager {
     public final Clipboard statusBar = Clipboard.getInstance();
 
     public void startTask(String title, Action task, int mode) {
-        statusBar.setText(title);
         task.execute();
     }
 }
