@@ -7,6 +7,7 @@ import java.util.Vector;
 public final class Util {
     private static final Random random = new Random();
 
+    /** No empty last part when the text ends with the separator. */
     public static String[] split(String text, String separator) {
         Vector parts = new Vector();
         int start = 0;
@@ -15,7 +16,9 @@ public final class Util {
             parts.addElement(text.substring(start, end));
             start = end + separator.length();
         }
-        parts.addElement(text.substring(start));
+        if (start == 0 || start < text.length()) {
+            parts.addElement(text.substring(start));
+        }
         String[] result = new String[parts.size()];
         parts.copyInto(result);
         return result;
@@ -23,11 +26,13 @@ public final class Util {
 
     public static String replace(String text, String from, String to) {
         StringBuffer result = new StringBuffer();
-        String[] parts = split(text, from);
-        for (int i = 0; i < parts.length; i++) {
-            result.append(i == 0 ? "" : to).append(parts[i]);
+        int start = 0;
+        int end;
+        while ((end = text.indexOf(from, start)) != -1) {
+            result.append(text.substring(start, end)).append(to);
+            start = end + from.length();
         }
-        return result.toString();
+        return result.append(text.substring(start)).toString();
     }
 
     /** Big-endian. */

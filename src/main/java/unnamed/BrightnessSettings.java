@@ -56,7 +56,7 @@ public final class BrightnessSettings implements Action, CommandListener, ItemSt
             int value = this.levelGauge.getValue();
             String platform = System.getProperty("microedition.platform");
             // the value is only stored when it matches the tracked value, or always on emulators
-            if (this.masterValue == value || platform.equals("MicroEmulator") || platform.equals("j2me_SUN")) {
+            if (this.masterValue == value || platform.startsWith("MicroEmulator") || platform.equals("j2me_SUN")) {
                 // Saved as the complement again: gauge 80 stores an interval of 20.
                 MenuBuilder.intervalSeconds = (long) (100 - value);
                 Storage.save(FarmText.modSpeedMenu[0], Long.toString(MenuBuilder.intervalSeconds));

@@ -3,8 +3,8 @@ package unnamed;
 import main.GameCore;
 
 /**
- * Runs in two steps as GiveGiftsAction does: asks the amount, then makes its one request to the
- * game.
+ * Runs in two steps as GiveGiftsAction does: asks the amount, then sends it with its request
+ * number through the game's item command.
  */
 class CoinCheat implements Action {
     private final boolean confirmed;
@@ -21,13 +21,14 @@ class CoinCheat implements Action {
             GameCore.host.showMenu("Jumlah:", next, 1);
             return;
         }
+        int amount;
         try {
-            if (Integer.parseInt(GameCore.host.input.getText()) <= 0) {
+            if ((amount = Integer.parseInt(GameCore.host.input.getText())) <= 0) {
                 return;
             }
         } catch (NumberFormatException e) {
             return;
         }
-        NetworkManager.getInstance().requestAction(this.request);
+        CommandSender.getInstance().send(this.request, amount);
     }
 }

@@ -14,6 +14,7 @@ final class WorkerTask implements Action {
 
    public final void execute() {
       if (this.active && Session.exitTime != 0L && System.currentTimeMillis() >= Session.exitTime) {
+         Session.exitTime = 0L;
          GameMidlet.instance.notifyDestroyed();
       }
    }

@@ -62,6 +62,20 @@ public class AccountTest {
     }
 
     @Test
+    public void deletingTheLastAccountKeepsTheListWorking() {
+        Storage.save(STORE, "budi|pw1\neko|pw5\nfajar|pw6");
+        new AccountManager().execute();
+        ((List) Phone.screen()).setSelectedIndex(2, true);
+        Phone.press("*Hapus*");
+        assertEquals("*~Ganti Char :*|budi|eko", Phone.menu());
+        Session.get().nikInput.setText("gita");
+        new AccountSaver().execute();
+        Phone.alert();
+        new AccountManager().execute();
+        assertEquals("*~Ganti Char :*|budi|eko|gita", Phone.menu());
+    }
+
+    @Test
     public void savingTheCurrentAccount() {
         new AccountSaver().execute();
         assertEquals("*-suksess Guys :D\n:*KT-CREW*:", Phone.alert());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,6 +80,42 @@ public class FarmTest {
 
         new PlantCompletionTask(SeedCatalog.getSeed(2)).execute();
         assertEquals(FarmText.healthMessages[4], Phone.alert());
+    }
+
+    @Test
+    public void smartFarmCaresPlantsAndChangesCharThenEndsInThePark() {
+        plot(1, 3, 60, 5);
+        plot(-1, 0, 0, 0);
+        Storage.save(FarmText.chatMenus[0], "budi|pw1\neko|pw5");
+        Storage.save(ChatConfig.messageKey, "afk/nhere");
+        Session.get().nikInput.setText("budi");
+        SmartFarmTask.changeCharEnabled = SmartFarmTask.afkEnabled = true;
+        SmartFarmTask.nonstopEnabled = false;
+        int mark = Phone.mark();
+        new SmartFarmMenu().execute();
+        Phone.choose("On");
+        Phone.waitUntil(() -> Phone.sentSince(mark).contains("login eko"));
+        assertEquals("[farm 101 2 1, care 0 101, farm 113 2 1, farm 1 2 2, plot 1 1, login eko]",
+            Phone.sentSince(mark).toString());
+        assertEquals("pw5", Session.get().pwInput.getText());
+        new SmartFarmMenu().execute();
+        Phone.choose("Off");
+        settle();
+        Phone.pause(1000);
+
+        int last = Phone.mark();
+        new SmartFarmTask(true).execute();
+        Phone.waitUntil(() -> Phone.sentSince(last).contains("message -1 afk\nhere"));
+        assertFalse(SmartFarmTask.smartFarmActive);
+        assertEquals("[farm 101 2 1, farm 113 2 1, farm 1 2 2, teleport 0, message -1 afk\nhere]",
+            Phone.sentSince(last).toString());
+        settle();
+    }
+
+    /** Waits out the smart farm's messages, the last of which says it is off. */
+    private static void settle() {
+        while (!Phone.alert().equals(FarmText.toggleMessages[6] + " " + FarmText.smartAutoMessages[1])) {
+        }
     }
 
     @Test

@@ -108,7 +108,7 @@ public class MenuTest {
         Phone.answer("500");
         new bikenvn(4).show();
         Phone.choose("-*Top Pemain*-");
-        assertEquals("[action 32, action 1]", Phone.sentSince(mark).toString());
+        assertEquals("[send 32 500, action 1]", Phone.sentSince(mark).toString());
 
         mark = Phone.mark();
         new bikenvn(0).show();

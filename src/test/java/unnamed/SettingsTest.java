@@ -90,12 +90,7 @@ public class SettingsTest {
         Gauge fine = (Gauge) Phone.form().get(2);
         speed.setValue(80);
         Phone.press(FarmText.toggleMessages[1]);
-        assertEquals("an unnoticed change is not kept", 50L, MenuBuilder.intervalSeconds);
-        settings.execute();
-        speed.setValue(80);
-        settings.itemStateChanged(speed);
-        Phone.press(FarmText.toggleMessages[1]);
-        assertEquals(20L, MenuBuilder.intervalSeconds);
+        assertEquals("kept on an emulator, unnoticed by the item listener", 20L, MenuBuilder.intervalSeconds);
         assertEquals("20", Storage.load(FarmText.modSpeedMenu[0]));
 
         coarse.setValue(7);
@@ -113,11 +108,10 @@ public class SettingsTest {
         Phone.deleteStore(FarmText.autoClickMessages[16]);
         new ShopMenu().show();
         Phone.choose("On");
-        assertEquals(FarmText.autoClickMessages[23], Phone.alert());
-        assertTrue(AutoClicker.active);
+        Phone.alert();
+        assertFalse("no saved codes, no auto click", AutoClickToggle.enabled || AutoClicker.active);
         ConfigScreen config = new ConfigScreen();
         config.show();
-        assertFalse("settings stop a running auto click", AutoClickToggle.enabled || AutoClicker.active);
         Phone.press(FarmText.autoClickMessages[7]);
         assertEquals(FarmText.autoClickMessages[15], Phone.alert());
 
@@ -146,6 +140,31 @@ public class SettingsTest {
     }
 
     @Test
+    public void autoClickPressesTheSavedCodesUntilItsSettingsOpen() {
+        Phone.home();
+        Selection.selectedIndex = -1;
+        String[][] refused = {{"52", "100"}, {"52:x", "100"}, {"52:0", "-"}, {"52:0", "100"}};
+        for (int i = 0; i < refused.length; i++) {
+            ConfigScreen config = new ConfigScreen();
+            config.show();
+            type(0, refused[i][0]);
+            type(1, refused[i][1]);
+            Phone.press(FarmText.autoClickMessages[7]);
+            Phone.alert();
+            new AutoClickToggle(true).show();
+            Phone.alert();
+            assertEquals("code " + i, i == 3, AutoClickToggle.enabled && AutoClicker.active);
+        }
+        Phone.waitUntil(() -> Selection.selectedIndex == 0);
+        Phone.waitUntil(() -> Selection.selectedIndex == -1);
+        new ConfigScreen().show();
+        assertFalse(AutoClickToggle.enabled || AutoClicker.active);
+        int stopped = Selection.selectedIndex;
+        Phone.pause(300);
+        assertEquals("no press after the stop", stopped, Selection.selectedIndex);
+    }
+
+    @Test
     public void smartFarmSettings() throws Exception {
         FarmOptionsScreen options = new FarmOptionsScreen();
         options.execute();
@@ -165,18 +184,12 @@ public class SettingsTest {
         SmartFarmTask.smartFarmActive = false;
         Phone.waitUntil(() -> Phone.screen() instanceof javax.microedition.lcdui.List);
         assertEquals("*Auto smua :*|On|Pengaturan|Back", Phone.menu());
-        Phone.choose("On");
-        assertEquals("*On :* *Auto smua :*", Phone.alert());
-        assertTrue(SmartFarmTask.smartFarmActive);
 
         Class restarted = Phone.restart("unnamed.SmartFarmTask");
         assertEquals(15, Phone.field(restarted, "farmInterval"));
         assertEquals(Boolean.TRUE, Phone.field(restarted, "changeCharEnabled"));
         assertEquals(Boolean.FALSE, Phone.field(restarted, "nonstopEnabled"));
         assertEquals(Boolean.TRUE, Phone.field(restarted, "afkEnabled"));
-        new SmartFarmMenu().execute();
-        Phone.choose("Off");
-        assertFalse(SmartFarmTask.smartFarmActive);
     }
 
     @Test
