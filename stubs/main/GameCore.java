@@ -106,8 +106,15 @@ public final class GameCore extends Canvas implements Action, Runnable, CommandL
         MenuOpener.getInstance().show(title, items);
     }
 
-    public static void showMessage(String text) {
-        Display.getDisplay(GameMidlet.instance).setCurrent(new Alert(null, text, null, null));
+    /** Shown after the screens set before it; a message over a message goes back to the game screen. */
+    public static void showMessage(final String text) {
+        final Display display = Display.getDisplay(GameMidlet.instance);
+        display.callSerially(new Runnable() {
+            public void run() {
+                Displayable shown = display.getCurrent();
+                display.setCurrent(new Alert(null, text, null, null), shown instanceof Alert ? mainScreen : shown);
+            }
+        });
     }
 
     public static void showText(String text) {
