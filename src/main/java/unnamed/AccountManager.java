@@ -102,7 +102,7 @@ public final class AccountManager implements Action, CommandListener {
           if (AccountManager.selectedIndex != i) {
             text = new StringBuffer().append(text).append(AccountManager.accounts[i].nik).append("|").append(AccountManager.accounts[i].pw).toString();
 
-            if (i < AccountManager.accounts.length - 1) {
+            if (i < AccountManager.accounts.length - (AccountManager.selectedIndex == AccountManager.accounts.length - 1 ? 2 : 1)) {
               text = new StringBuffer().append(text).append("\n").toString();
             }
           }

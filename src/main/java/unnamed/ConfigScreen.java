@@ -128,8 +128,8 @@ public final class ConfigScreen implements MenuAction, CommandListener, ItemComm
                     this.display.setCurrent(new Alert(FarmText.autoClickMessages[14], FarmText.autoClickMessages[15], null, AlertType.ERROR));
                     return;
                 }
+                RecordStore store = null;
                 try {
-                    RecordStore store;
                     // Placeholders are added only to an empty store, so that records 1 to 3 exist
                     // for setRecord. A fresh store numbers its first record 1.
                     if ((store = RecordStore.openRecordStore(FarmText.autoClickMessages[16], true)).getNumRecords() <= 0) {
@@ -146,6 +146,12 @@ public final class ConfigScreen implements MenuAction, CommandListener, ItemComm
                     store.closeRecordStore();
                 } catch (RecordStoreException ex2) {
                     // settings stay unsaved; the screen is still left
+                    try {
+                        if (store != null) {
+                            store.closeRecordStore();
+                        }
+                    } catch (RecordStoreException ex3) {
+                    }
                 }
                 this.display.setCurrent(this.returnScreen);
                 GameCore.showMessage(FarmText.autoClickMessages[17]);

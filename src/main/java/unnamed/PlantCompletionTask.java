@@ -15,6 +15,7 @@ final class PlantCompletionTask implements Action, Runnable {
    public final void execute() {
       if (running) {
       } else {
+         running = true;
          new Thread(this).start();
       }
    }
@@ -47,6 +48,7 @@ final class PlantCompletionTask implements Action, Runnable {
          }
       }
 
+      running = false;
       if (changed != 0) {
          System.currentTimeMillis();
          if (FarmFlags.plotsChanged) {

@@ -13,6 +13,7 @@ final class ProgressChecker implements Action, Runnable {
    public final void execute() {
       if (running) {
       } else {
+         running = true;
          new Thread(this).start();
       }
    }

@@ -112,7 +112,9 @@ public final class RemoteValueLoader implements Action, Runnable {
                String body;
                if ((length = (int)connection.getLength()) > 0) {
                   byte[] bs = new byte[length];
-                  stream.read(bs);
+                  int read;
+                  for (int offset = 0; offset < length && (read = stream.read(bs, offset, length - offset)) > 0; offset += read) {
+                  }
                   body = new String(bs);
                } else {
                   StringBuffer chars = new StringBuffer();

@@ -68,6 +68,7 @@ public class AccountTest {
         ((List) Phone.screen()).setSelectedIndex(2, true);
         Phone.press("*Hapus*");
         assertEquals("*~Ganti Char :*|budi|eko", Phone.menu());
+        assertEquals("budi|pw1\neko|pw5", Storage.load(STORE));
         Session.get().nikInput.setText("gita");
         new AccountSaver().execute();
         Phone.alert();

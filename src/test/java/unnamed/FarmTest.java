@@ -70,8 +70,11 @@ public class FarmTest {
         FarmPlot empty = plot(-1, 0, 0, 0);
         FarmPlot growing = plot(1, 3, 60, 0);
         int mark = Phone.mark();
-        new ContinuePlanting().execute();
-        Phone.choose("Wheat");
+        synchronized (NetworkManager.sent) {
+            new ContinuePlanting().execute();
+            Phone.choose("Wheat");
+            new PlantCompletionTask(SeedCatalog.getSeed(1)).execute();
+        }
         assertEquals(FarmText.farmMessages[1][2], Phone.alert());
         assertEquals("[farm 1 3 2, plot 0 -1, plot 0 1, plot 1 1]", Phone.sentSince(mark).toString());
         assertEquals(1, ripe.seedId);
@@ -138,7 +141,10 @@ public class FarmTest {
         plot(1, 3, 30, 0);
         plot(1, 5, 136, 0);
         mark = Phone.mark();
-        new ProgressChecker(113).execute();
+        synchronized (NetworkManager.sent) {
+            new ProgressChecker(113).execute();
+            new ProgressChecker(113).execute();
+        }
         assertEquals(FarmText.farmMessages[1][5], Phone.alert());
         assertEquals("[farm 113 3 1, care 0 113]", Phone.sentSince(mark).toString());
 

@@ -25,7 +25,12 @@ public class FishingTest {
             byte[] body = ((String) answers.getOrDefault(exchange.getRequestURI().getPath(), "")).getBytes();
             exchange.sendResponseHeaders(body.length > 0 ? 200 : 404, body.length > 0 ? body.length : -1);
             try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
+                for (int i = 0; i < body.length; i++) {
+                    // one network chunk a digit
+                    out.write(body[i]);
+                    out.flush();
+                    Phone.pause(100);
+                }
             }
         });
         server.start();
@@ -49,12 +54,12 @@ public class FishingTest {
     @Test
     public void autoFishingAnswersFromTheAnswerServer() {
         answers.put("/710010/513.txt", "2");
-        answers.put("/710010/514.txt", "3");
+        answers.put("/710010/514.txt", "13");
         int mark = Phone.mark();
         startFishing();
         RemoteValueLoader.setSlots(new byte[][] {{0, 0, 2, 1}, {0, 0, 2, 2}});
         Phone.waitUntil(() -> Phone.mark() == mark + 3);
-        assertEquals("[send 448 1, answer 2, answer 3]", Phone.sentSince(mark).toString());
+        assertEquals("[send 448 1, answer 2, answer 13]", Phone.sentSince(mark).toString());
 
         MapState.sceneId = 14;
         java.util.Vector menu = new java.util.Vector();
