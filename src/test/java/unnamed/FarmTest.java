@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import javax.microedition.lcdui.List;
+
 import org.junit.Before;
 import org.junit.Test;
 
@@ -70,8 +72,9 @@ public class FarmTest {
         FarmPlot empty = plot(-1, 0, 0, 0);
         FarmPlot growing = plot(1, 3, 60, 0);
         int mark = Phone.mark();
+        new ContinuePlanting().execute();
+        Phone.waitUntil(() -> Phone.screen() instanceof List);
         synchronized (NetworkManager.sent) {
-            new ContinuePlanting().execute();
             Phone.choose("Wheat");
             new PlantCompletionTask(SeedCatalog.getSeed(1)).execute();
         }
