@@ -4,11 +4,12 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.util.Vector;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
-
-import javay.microedition.lcdui.Canvas;
 
 public final class taigame0dcom extends Canvas implements Runnable, CommandListener {
     public static Pooh.GameEngine mainGame;
@@ -79,6 +80,15 @@ public final class taigame0dcom extends Canvas implements Runnable, CommandListe
     public static Pooh.GameFont font;
     public static Pooh.Layer[] layers;
     public static Pooh.Layer layer;
+
+    public void paint(Graphics g) {
+    }
+
+    public void run() {
+    }
+
+    public void commandAction(Command command, Displayable displayable) {
+    }
 
     /**
      * Reads the string table from the bit-inverted resource file.
