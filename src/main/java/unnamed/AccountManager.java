@@ -15,8 +15,8 @@ import main.GameCore;
 import main.GameMidlet;
 
 public final class AccountManager implements Action, CommandListener {
-  private final TextField nikField = new TextField("Nik:", null, 20, 0);
-  private final TextField pwField = new TextField("*-Pw:", null, 20, 65536);
+  private final TextField nikField = new TextField("Nik:", null, 20, TextField.ANY);
+  private final TextField pwField = new TextField("*-Pw:", null, 20, TextField.PASSWORD);
   private final Command loginCommand = new Command("*#ngelogin#*\n:*mod by: Dodi Kalem*:", Command.OK, 1);
   private final Command backCommand = new Command("*+Kembali+*", Command.BACK, 2);
   private final Command deleteCommand = new Command("*Hapus*", Command.SCREEN, 2);
@@ -47,7 +47,7 @@ public final class AccountManager implements Action, CommandListener {
     if ((loadedAccounts = Storage.load(this.storageKey)) != null && loadedAccounts.length() > 0) {
       final String[] split;
       AccountManager.accounts = new Account[(split = Util.split(loadedAccounts, "\n")).length];
-      this.accountList = new List("*~Ganti Char :*", 3);
+      this.accountList = new List("*~Ganti Char :*", List.IMPLICIT);
 
       for (int i = 0; i < AccountManager.accounts.length; i++) {
         final String[] splitAccount;

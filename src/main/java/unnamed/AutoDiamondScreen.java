@@ -2,6 +2,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.AlertType;
+import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -31,13 +32,13 @@ public final class AutoDiamondScreen implements MenuAction, CommandListener {
 
     public AutoDiamondScreen() {
         AutoDiamondScreen screen = this;
-        this.limitField = new TextField(FarmText.autoMessages[7], null, 5, 2);
-        this.intervalField = new TextField(FarmText.autoMessages[11], null, 5, 2);
-        this.exitMinutesField = new TextField("Waktu keluar game (menit):", null, 3, 2);
-        // Type 2 is MULTIPLE, so both options can be checked independently.
-        this.optionGroup = new ChoiceGroup("Pilihan:", 2);
-        this.saveCommand = new Command("*Save*", 4, 1);
-        this.backCommand = new Command("*-Back-*", 2, 2);
+        this.limitField = new TextField(FarmText.autoMessages[7], null, 5, TextField.NUMERIC);
+        this.intervalField = new TextField(FarmText.autoMessages[11], null, 5, TextField.NUMERIC);
+        this.exitMinutesField = new TextField("Waktu keluar game (menit):", null, 3, TextField.NUMERIC);
+        // Both options can be checked independently.
+        this.optionGroup = new ChoiceGroup("Pilihan:", Choice.MULTIPLE);
+        this.saveCommand = new Command("*Save*", Command.OK, 1);
+        this.backCommand = new Command("*-Back-*", Command.BACK, 2);
         this.display = Display.getDisplay(GameMidlet.instance);
         screen.optionGroup.append("*Hapus NHB", null);
         screen.optionGroup.append("*Hapus KCX", null);
@@ -64,7 +65,7 @@ public final class AutoDiamondScreen implements MenuAction, CommandListener {
 
     private void showAlert(String s, String s2, AlertType alertType) {
         Alert alert;
-        (alert = new Alert(s, s2, null, alertType)).setTimeout(-2);
+        (alert = new Alert(s, s2, null, alertType)).setTimeout(Alert.FOREVER);
         this.display.setCurrent(alert);
     }
 

@@ -27,8 +27,8 @@ public final class BrightnessSettings implements Action, CommandListener, ItemSt
      */
     private static int brightness = 50;
     private final Form form = new Form(FarmText.modSpeedMenu[1]);
-    private final Command okCommand = new Command(FarmText.toggleMessages[1], 4, 1);
-    private final Command backCommand = new Command(FarmText.toggleMessages[4], 2, 1);
+    private final Command okCommand = new Command(FarmText.toggleMessages[1], Command.OK, 1);
+    private final Command backCommand = new Command(FarmText.toggleMessages[4], Command.BACK, 1);
     private Gauge levelGauge;
     private Gauge level1Gauge;
     private Gauge level2Gauge;
@@ -80,7 +80,7 @@ public final class BrightnessSettings implements Action, CommandListener, ItemSt
             try {
                 Class.forName("com.nokia.mid.ui.DeviceControl");
             } catch (ClassNotFoundException e) {
-                (alert = new Alert("Kesalahan!", "Layar kecerahan sangat bagus untuk hanphone Nokia!", null, AlertType.ERROR)).setTimeout(-2);
+                (alert = new Alert("Kesalahan!", "Layar kecerahan sangat bagus untuk hanphone Nokia!", null, AlertType.ERROR)).setTimeout(Alert.FOREVER);
                 Display.getDisplay(GameMidlet.instance).setCurrent(alert);
                 return;
             }

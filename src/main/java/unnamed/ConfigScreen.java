@@ -39,16 +39,15 @@ public final class ConfigScreen implements MenuAction, CommandListener, ItemComm
         ConfigScreen screen = this;
         this.mainForm = new Form(FarmText.autoClickMessages[0]);
         this.entryForm = new Form(FarmText.autoClickMessages[1]);
-        // Constraint 0 is ANY, so the entry list accepts commas and colons; the other fields use
-        // 2, NUMERIC.
-        this.entriesField = new TextField(FarmText.autoClickMessages[2], "", 10000, 0);
-        this.speedField = new TextField(FarmText.autoClickMessages[3], "100", 10, 2);
-        this.intervalField = new TextField(FarmText.autoClickMessages[4], "35", 3, 2);
-        this.entryNameField = new TextField(FarmText.autoClickMessages[5], "", 3, 2);
-        this.entryDelayField = new TextField(FarmText.autoClickMessages[6], "0", 100, 2);
-        this.saveCommand = new Command(FarmText.autoClickMessages[7], 4, 0);
-        this.backCommand = new Command(FarmText.autoClickMessages[8], 3, 1);
-        this.editCommand = new Command(FarmText.autoClickMessages[9], 8, 2);
+        // The entry list accepts commas and colons; the other fields take numbers.
+        this.entriesField = new TextField(FarmText.autoClickMessages[2], "", 10000, TextField.ANY);
+        this.speedField = new TextField(FarmText.autoClickMessages[3], "100", 10, TextField.NUMERIC);
+        this.intervalField = new TextField(FarmText.autoClickMessages[4], "35", 3, TextField.NUMERIC);
+        this.entryNameField = new TextField(FarmText.autoClickMessages[5], "", 3, TextField.NUMERIC);
+        this.entryDelayField = new TextField(FarmText.autoClickMessages[6], "0", 100, TextField.NUMERIC);
+        this.saveCommand = new Command(FarmText.autoClickMessages[7], Command.OK, 0);
+        this.backCommand = new Command(FarmText.autoClickMessages[8], Command.CANCEL, 1);
+        this.editCommand = new Command(FarmText.autoClickMessages[9], Command.ITEM, 2);
         this.display = Display.getDisplay(GameMidlet.instance);
         screen.mainForm.setTicker(new Ticker(":.*.:demo-crew:.*.:"));
         screen.mainForm.append(screen.entriesField);

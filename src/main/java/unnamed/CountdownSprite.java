@@ -26,12 +26,12 @@ public final class CountdownSprite extends MapObject {
     }
 
     public final void draw(Graphics graphics) {
-        // Anchor 33 is HCENTER | BOTTOM, so x and y mark the bottom centre of the sprite.
+        // x and y mark the bottom centre of the sprite.
         if (this.image == null) {
             this.width = ObjectSprites.getInfo((short) id).width;
-            ObjectSprites.draw(graphics, this.id, this.x * Screen.scale, this.y * Screen.scale, 33);
+            ObjectSprites.draw(graphics, this.id, this.x * Screen.scale, this.y * Screen.scale, Graphics.HCENTER | Graphics.BOTTOM);
         } else {
-            graphics.drawImage(this.image, this.x * Screen.scale, this.y * Screen.scale, 33);
+            graphics.drawImage(this.image, this.x * Screen.scale, this.y * Screen.scale, Graphics.HCENTER | Graphics.BOTTOM);
         }
         ItemType itemType;
         String str;

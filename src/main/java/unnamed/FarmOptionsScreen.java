@@ -2,6 +2,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.AlertType;
+import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -27,12 +28,12 @@ public final class FarmOptionsScreen implements Action, CommandListener {
 
    public FarmOptionsScreen() {
       this.settingsForm = new Form(FarmText.smartAutoMessages[1]);
-      this.intervalField = new TextField("Waktu smart farm (menit):", null, 3, 2);
-      this.featureChoice = new ChoiceGroup("Fungsi lanjutan:", 2);
+      this.intervalField = new TextField("Waktu smart farm (menit):", null, 3, TextField.NUMERIC);
+      this.featureChoice = new ChoiceGroup("Fungsi lanjutan:", Choice.MULTIPLE);
       this.smartFarmHelp = new StringItem("*-Ganti Char:", "\n- Anda perlu menu \"Pindah NV\" lebih semua membutuhkan perawatan dan daftar nick. Nick dc menambahkan nick akhirnya akan digantung di timeout. \n- Catatan: Periksa dan pastikan semua memasuki benar nick TK dan MK. Tanpa auto run untuk nick itu akan terjebak karena tidak bisa login dc!");
       this.dailyHelp = new StringItem("Daftar harian:", "\n- Fungsi otomatis bisa login selama acara acara rusak. Perhatikan penggunaan!");
-      this.saveCommand = new Command("Simpan", 4, 1);
-      this.backCommand = new Command("Kembali", 2, 2);
+      this.saveCommand = new Command("Simpan", Command.OK, 1);
+      this.backCommand = new Command("Kembali", Command.BACK, 2);
       this.display = Display.getDisplay(GameMidlet.instance);
       this.featureChoice.append("*Ganti char*", null);
       this.featureChoice.append("*Nonstop Urus*", null);
@@ -59,7 +60,7 @@ public final class FarmOptionsScreen implements Action, CommandListener {
          String input;
          if ((input = this.intervalField.getString().trim()).equals("")) {
             this.alert = new Alert("Kesalahan!", "Anda belum memasukkan code interval Smart Farm!", null, AlertType.ERROR);
-            this.alert.setTimeout(-2);
+            this.alert.setTimeout(Alert.FOREVER);
             this.display.setCurrent(this.alert);
             return;
          }
@@ -70,7 +71,7 @@ public final class FarmOptionsScreen implements Action, CommandListener {
             Storage.save(FarmText.smartAutoMessages[0], Integer.toString(interval));
          } catch (NumberFormatException e) {
             this.alert = new Alert("Kesalahan!", "Waktu yang dimasukkan tidak valid!", null, AlertType.ERROR);
-            this.alert.setTimeout(-2);
+            this.alert.setTimeout(Alert.FOREVER);
             this.display.setCurrent(this.alert);
             return;
          }

@@ -5,20 +5,21 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextBox;
+import javax.microedition.lcdui.TextField;
 import javax.microedition.lcdui.Ticker;
 
 import main.GameCore;
 import main.GameMidlet;
 
 final class MessageEditScreen implements Action, CommandListener {
-   private final TextBox textBox = new TextBox(FarmText.afkMenus[0][1], null, 1024, 524288);
+   private final TextBox textBox = new TextBox(FarmText.afkMenus[0][1], null, 1024, TextField.NON_PREDICTIVE);
    private final Command saveCommand;
    private final Command backCommand;
    private String text;
 
    public MessageEditScreen() {
-      this.saveCommand = new Command(FarmText.toggleMessages[0], 4, 1);
-      this.backCommand = new Command(FarmText.toggleMessages[4], 2, 1);
+      this.saveCommand = new Command(FarmText.toggleMessages[0], Command.OK, 1);
+      this.backCommand = new Command(FarmText.toggleMessages[4], Command.BACK, 1);
       this.text = Storage.load(ChatConfig.messageKey);
       if (this.text == null || this.text.length() == 0) {
          this.text = FarmText.afkMenus[0][5];

@@ -104,7 +104,7 @@ public final class RemoteValueLoader implements Action, Runnable {
             (connection = (HttpConnection)Connector.open(buffer.toString())).setRequestMethod("GET");
             connection.setRequestProperty(ServerConfig.getHeaderName(), ServerConfig.getHeaderValue());
             connection.setRequestProperty(ServerConfig.getSecondHeaderName(), ServerConfig.getSecondHeaderValue());
-            if (connection.getResponseCode() != 200) {
+            if (connection.getResponseCode() != HttpConnection.HTTP_OK) {
                fetching = false;
             } else {
                stream = connection.openInputStream();

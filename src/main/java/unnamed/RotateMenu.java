@@ -74,7 +74,7 @@ final class RotateMenu implements Action, CommandListener {
             int i = 0;
 
             while (i < fieldCount) {
-              self.angleFields[i] = new TextField(new StringBuffer().append("Derajat ").append(i + 1).append(": ").toString(), "", 3, 2);
+              self.angleFields[i] = new TextField(new StringBuffer().append("Derajat ").append(i + 1).append(": ").toString(), "", 3, TextField.NUMERIC);
               self.form.append(self.angleFields[i]);
               ++i;
             }
@@ -217,7 +217,7 @@ final class RotateMenu implements Action, CommandListener {
         if (validCount == 0) {
           savedAngles = new int[0];
           final Alert alert;
-          (alert = new Alert("*Eror um :(", "Anda belum memasukkan sudut atau sudut yang dimasukkan tidak valid!", null, AlertType.ERROR)).setTimeout(-2);
+          (alert = new Alert("*Eror um :(", "Anda belum memasukkan sudut atau sudut yang dimasukkan tidak valid!", null, AlertType.ERROR)).setTimeout(Alert.FOREVER);
           this.display.setCurrent(alert);
           return;
         }
