@@ -4,11 +4,11 @@ import main.GameCore;
 
 /**
  * Auto click: while active, presses each saved key on the game screen after its delay (seconds),
- * pausing between presses, then the list again. interval is the on/off key saved by ConfigScreen.
+ * pausing between presses, then the list again. toggleKey is the on/off key saved by ConfigScreen.
  */
 final class AutoClicker extends Thread {
   static boolean active;
-  static int interval;
+  static int toggleKey;
   private final int[] keys;
   private final int[] delays;
   private final int pause;

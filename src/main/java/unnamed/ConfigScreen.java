@@ -18,7 +18,7 @@ import main.GameCore;
 import main.GameMidlet;
 
 /**
- * Settings form for the auto-clicker, plus a sub-form that appends one "name:delay" entry to the
+ * Settings form for the auto-clicker, plus a sub-form that appends one "key:delay" entry to the
  * list field.
  */
 public final class ConfigScreen implements MenuAction, CommandListener, ItemCommandListener {
@@ -27,47 +27,46 @@ public final class ConfigScreen implements MenuAction, CommandListener, ItemComm
     private Form mainForm;
     public Form entryForm;
     private TextField entriesField;
-    private TextField speedField;
-    private TextField intervalField;
-    public TextField entryNameField;
+    private TextField pauseField;
+    private TextField toggleKeyField;
+    public TextField entryKeyField;
     public TextField entryDelayField;
     private Command saveCommand;
     private Command backCommand;
     private Command editCommand;
 
     public ConfigScreen() {
-        ConfigScreen screen = this;
         this.mainForm = new Form(FarmText.autoClickMessages[0]);
         this.entryForm = new Form(FarmText.autoClickMessages[1]);
         // The entry list accepts commas and colons; the other fields take numbers.
         this.entriesField = new TextField(FarmText.autoClickMessages[2], "", 10000, TextField.ANY);
-        this.speedField = new TextField(FarmText.autoClickMessages[3], "100", 10, TextField.NUMERIC);
-        this.intervalField = new TextField(FarmText.autoClickMessages[4], "35", 3, TextField.NUMERIC);
-        this.entryNameField = new TextField(FarmText.autoClickMessages[5], "", 3, TextField.NUMERIC);
+        this.pauseField = new TextField(FarmText.autoClickMessages[3], "100", 10, TextField.NUMERIC);
+        this.toggleKeyField = new TextField(FarmText.autoClickMessages[4], "35", 3, TextField.NUMERIC);
+        this.entryKeyField = new TextField(FarmText.autoClickMessages[5], "", 3, TextField.NUMERIC);
         this.entryDelayField = new TextField(FarmText.autoClickMessages[6], "0", 100, TextField.NUMERIC);
         this.saveCommand = new Command(FarmText.autoClickMessages[7], Command.OK, 0);
         this.backCommand = new Command(FarmText.autoClickMessages[8], Command.CANCEL, 1);
         this.editCommand = new Command(FarmText.autoClickMessages[9], Command.ITEM, 2);
         this.display = Display.getDisplay(GameMidlet.instance);
-        screen.mainForm.setTicker(new Ticker(":.*.:demo-crew:.*.:"));
-        screen.mainForm.append(screen.entriesField);
-        screen.mainForm.append(screen.speedField);
-        screen.mainForm.append(screen.intervalField);
-        screen.mainForm.append(FarmText.autoClickMessages[10]);
-        screen.mainForm.append(FarmText.autoClickMessages[11]);
-        screen.mainForm.append(FarmText.autoClickMessages[12]);
-        screen.mainForm.addCommand(screen.saveCommand);
-        screen.mainForm.addCommand(screen.backCommand);
-        screen.mainForm.setCommandListener(screen);
-        screen.entriesField.addCommand(screen.editCommand);
-        screen.entriesField.setItemCommandListener(screen);
-        screen.entryForm.append(screen.entryNameField);
-        screen.entryForm.append(screen.entryDelayField);
-        screen.entryForm.append(FarmText.autoClickMessages[13]);
-        screen.entryForm.addCommand(screen.saveCommand);
-        screen.entryForm.addCommand(screen.backCommand);
-        screen.entryForm.setCommandListener(screen);
-        // Record layout: records 1, 2 and 3 hold the entry list, speed and interval as text. A
+        this.mainForm.setTicker(new Ticker(":.*.:demo-crew:.*.:"));
+        this.mainForm.append(this.entriesField);
+        this.mainForm.append(this.pauseField);
+        this.mainForm.append(this.toggleKeyField);
+        this.mainForm.append(FarmText.autoClickMessages[10]);
+        this.mainForm.append(FarmText.autoClickMessages[11]);
+        this.mainForm.append(FarmText.autoClickMessages[12]);
+        this.mainForm.addCommand(this.saveCommand);
+        this.mainForm.addCommand(this.backCommand);
+        this.mainForm.setCommandListener(this);
+        this.entriesField.addCommand(this.editCommand);
+        this.entriesField.setItemCommandListener(this);
+        this.entryForm.append(this.entryKeyField);
+        this.entryForm.append(this.entryDelayField);
+        this.entryForm.append(FarmText.autoClickMessages[13]);
+        this.entryForm.addCommand(this.saveCommand);
+        this.entryForm.addCommand(this.backCommand);
+        this.entryForm.setCommandListener(this);
+        // Record layout: records 1, 2 and 3 hold the entry list, pause and on/off key as text. A
         // missing store throws and leaves the field defaults.
         try {
             RecordStore store;
@@ -81,12 +80,9 @@ public final class ConfigScreen implements MenuAction, CommandListener, ItemComm
                 }
                 return;
             }
-            byte[] record = store.getRecord(1);
-            byte[] record1 = store.getRecord(2);
-            byte[] record2 = store.getRecord(3);
-            screen.entriesField.setString(new String(record));
-            screen.speedField.setString(new String(record1));
-            screen.intervalField.setString(new String(record2));
+            this.entriesField.setString(new String(store.getRecord(1)));
+            this.pauseField.setString(new String(store.getRecord(2)));
+            this.toggleKeyField.setString(new String(store.getRecord(3)));
             store.closeRecordStore();
             return;
         } catch (NumberFormatException e) {
@@ -102,27 +98,25 @@ public final class ConfigScreen implements MenuAction, CommandListener, ItemComm
             AutoClicker.active = false;
             new AutoClickToggle(false).show();
         }
-        GameCore gameCore = GameCore.mainScreen;
-        ConfigScreen screen = this;
-        screen.returnScreen = gameCore;
-        screen.display.setCurrent(screen.mainForm);
+        this.returnScreen = GameCore.mainScreen;
+        this.display.setCurrent(this.mainForm);
     }
 
     public final void commandAction(Command command, Displayable displayable) {
         // Both forms share the save and back commands, so the source form decides what they do.
         if (displayable == this.mainForm) {
             if (command == this.saveCommand) {
-                String s = this.entriesField.getString().trim();
-                String s1 = this.speedField.getString().trim();
-                String s2 = this.intervalField.getString().trim();
-                // All three fields must be non-empty. Only the interval is parsed and applied now;
-                // the entry list and speed are stored as typed.
-                if (s.equals("") || s1.equals("") || s2.equals("")) {
+                String entries = this.entriesField.getString().trim();
+                String pause = this.pauseField.getString().trim();
+                String toggleKey = this.toggleKeyField.getString().trim();
+                // All three fields must be non-empty. Only the on/off key is parsed and applied now;
+                // the entry list and pause are stored as typed.
+                if (entries.equals("") || pause.equals("") || toggleKey.equals("")) {
                     this.display.setCurrent(new Alert(FarmText.autoClickMessages[14], FarmText.autoClickMessages[15], null, AlertType.ERROR));
                     return;
                 }
                 try {
-                    AutoClicker.interval = Integer.parseInt(s2);
+                    AutoClicker.toggleKey = Integer.parseInt(toggleKey);
                 } catch (NumberFormatException ex) {
                     this.display.setCurrent(new Alert(FarmText.autoClickMessages[14], FarmText.autoClickMessages[15], null, AlertType.ERROR));
                     return;
@@ -136,9 +130,9 @@ public final class ConfigScreen implements MenuAction, CommandListener, ItemComm
                             store.addRecord(new byte[1], 0, 1);
                         }
                     }
-                    byte[] bytes = s.getBytes();
-                    byte[] bytes2 = s1.getBytes();
-                    byte[] bytes3 = s2.getBytes();
+                    byte[] bytes = entries.getBytes();
+                    byte[] bytes2 = pause.getBytes();
+                    byte[] bytes3 = toggleKey.getBytes();
                     store.setRecord(1, bytes, 0, bytes.length);
                     store.setRecord(2, bytes2, 0, bytes2.length);
                     store.setRecord(3, bytes3, 0, bytes3.length);
@@ -161,13 +155,13 @@ public final class ConfigScreen implements MenuAction, CommandListener, ItemComm
         }
         if (displayable == this.entryForm) {
             if (command == this.saveCommand) {
-                // Example: name 12 and delay 500 give "12:500", which goes after a comma when the
+                // Example: key 12 and delay 500 give "12:500", which goes after a comma when the
                 // list is not empty, e.g. "7:0,12:500".
-                String s3 = this.entryNameField.getString().trim() + ":" + this.entryDelayField.getString().trim();
+                String entry = this.entryKeyField.getString().trim() + ":" + this.entryDelayField.getString().trim();
                 if (this.entriesField.getString().trim().equals("")) {
-                    this.entriesField.setString(s3);
+                    this.entriesField.setString(entry);
                 } else {
-                    this.entriesField.setString(this.entriesField.getString() + "," + s3);
+                    this.entriesField.setString(this.entriesField.getString() + "," + entry);
                 }
                 this.display.setCurrent(this.mainForm);
             }
@@ -178,7 +172,7 @@ public final class ConfigScreen implements MenuAction, CommandListener, ItemComm
     }
 
     /**
-     * The item command on the list field opens the entry list editor for this screen.
+     * The item command on the list field opens the entry list editor for this this.
      */
     public final void commandAction(Command command, Item item) {
         if (command == this.editCommand) {

@@ -21,7 +21,7 @@ public final class EntryListScreen extends Canvas {
     }
 
     protected final void keyPressed(int keyCode) {
-        this.owner.entryNameField.setString(Integer.toString(keyCode));
+        this.owner.entryKeyField.setString(Integer.toString(keyCode));
         this.owner.display.setCurrent(this.owner.entryForm);
     }
 }

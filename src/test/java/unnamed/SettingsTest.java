@@ -126,7 +126,7 @@ public class SettingsTest {
         type(2, "40");
         Phone.press(FarmText.autoClickMessages[7]);
         assertEquals(FarmText.autoClickMessages[17], Phone.alert());
-        assertEquals(40, AutoClicker.interval);
+        assertEquals(40, AutoClicker.toggleKey);
         assertEquals("7:0,-5:500", record(FarmText.autoClickMessages[16], 1));
         assertEquals("100", record(FarmText.autoClickMessages[16], 2));
         assertEquals("40", record(FarmText.autoClickMessages[16], 3));
@@ -136,7 +136,7 @@ public class SettingsTest {
         type(2, "-");
         Phone.press(FarmText.autoClickMessages[7]);
         assertEquals(FarmText.autoClickMessages[15], Phone.alert());
-        assertEquals(40, AutoClicker.interval);
+        assertEquals(40, AutoClicker.toggleKey);
     }
 
     @Test
