@@ -1,6 +1,6 @@
 /*
  * Stand-in for the game client's screen: paints the current game screen, hands it every key and
- * ticks it, pausing MenuBuilder.intervalSeconds ms between ticks. The phone's soft keys show the
+ * ticks it, pausing MenuBuilder.tickInterval ms between ticks. The phone's soft keys show the
  * current screen's left and right commands and press keys -6 and -7.
  */
 package main;
@@ -64,7 +64,7 @@ public final class GameCore extends Canvas implements Action, Runnable, CommandL
             currentScreen.update();
             repaint();
             try {
-                Thread.sleep(MenuBuilder.intervalSeconds);
+                Thread.sleep(MenuBuilder.tickInterval);
             } catch (InterruptedException e) {
                 return;
             }

@@ -17,7 +17,7 @@ import main.GameCore;
 import main.GameMidlet;
 
 /**
- * Form with a speed gauge shown as 100 minus MenuBuilder.intervalSeconds and two linked views of
+ * Form with a speed gauge shown as 100 minus MenuBuilder.tickInterval and two linked views of
  * one brightness level.
  */
 public final class BrightnessSettings implements Action, CommandListener, ItemStateListener {
@@ -35,20 +35,19 @@ public final class BrightnessSettings implements Action, CommandListener, ItemSt
     private int masterValue;
 
     public BrightnessSettings() {
-        BrightnessSettings self = this;
         // The gauge shows the complement of the interval: an interval of 30 shows as 70.
-        this.masterValue = (int) (100L - MenuBuilder.intervalSeconds);
-        self.levelGauge = new Gauge((new StringBuffer()).append(FarmText.modSpeedMenu[2]).append(" (").append(self.masterValue).append("%)").toString(), true, 100, self.masterValue);
+        this.masterValue = (int) (100L - MenuBuilder.tickInterval);
+        this.levelGauge = new Gauge((new StringBuffer()).append(FarmText.modSpeedMenu[2]).append(" (").append(this.masterValue).append("%)").toString(), true, 100, this.masterValue);
         // Level 1 is a coarse view of the same value: brightness 57 shows as 5.
-        self.level1Gauge = new Gauge((new StringBuffer()).append(FarmText.modSpeedMenu[3]).append(" level 1").toString(), true, 10, brightness / 10);
-        self.level2Gauge = new Gauge((new StringBuffer()).append(FarmText.modSpeedMenu[3]).append(" level 2").toString(), true, 100, brightness);
-        self.form.append(self.levelGauge);
-        self.form.append(self.level1Gauge);
-        self.form.append(self.level2Gauge);
-        self.form.addCommand(self.okCommand);
-        self.form.addCommand(self.backCommand);
-        self.form.setCommandListener(self);
-        self.form.setItemStateListener(self);
+        this.level1Gauge = new Gauge((new StringBuffer()).append(FarmText.modSpeedMenu[3]).append(" level 1").toString(), true, 10, brightness / 10);
+        this.level2Gauge = new Gauge((new StringBuffer()).append(FarmText.modSpeedMenu[3]).append(" level 2").toString(), true, 100, brightness);
+        this.form.append(this.levelGauge);
+        this.form.append(this.level1Gauge);
+        this.form.append(this.level2Gauge);
+        this.form.addCommand(this.okCommand);
+        this.form.addCommand(this.backCommand);
+        this.form.setCommandListener(this);
+        this.form.setItemStateListener(this);
     }
 
     public final void commandAction(Command command, Displayable displayable) {
@@ -58,8 +57,8 @@ public final class BrightnessSettings implements Action, CommandListener, ItemSt
             // the value is only stored when it matches the tracked value, or always on emulators
             if (this.masterValue == value || platform.startsWith("MicroEmulator") || platform.equals("j2me_SUN")) {
                 // Saved as the complement again: gauge 80 stores an interval of 20.
-                MenuBuilder.intervalSeconds = (long) (100 - value);
-                Storage.save(FarmText.modSpeedMenu[0], Long.toString(MenuBuilder.intervalSeconds));
+                MenuBuilder.tickInterval = 100 - value;
+                Storage.save(FarmText.modSpeedMenu[0], Long.toString(MenuBuilder.tickInterval));
             }
         }
 

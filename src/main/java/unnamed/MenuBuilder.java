@@ -10,7 +10,7 @@ public final class MenuBuilder {
    public static final String appName;
    public static final byte[] keyBytes;
    private static boolean initialized;
-   public static long intervalSeconds;
+   public static long tickInterval;
    private static String cachedAvatarData;
 
    public static void buildMainMenu(Vector menu) {
@@ -26,7 +26,7 @@ public final class MenuBuilder {
       }
 
       if (MapState.sceneId == 6) {
-         menu.insertElementAt(new MenuItem(String.valueOf(bikenvnautoav.enabled ? "OFF" : "ON").concat(" Auto Teacher"), new bikenvnautoav2()), 0);
+         menu.insertElementAt(new MenuItem((bikenvnautoav.enabled ? "OFF" : "ON").concat(" Auto Teacher"), new bikenvnautoav2()), 0);
       }
 
       if (MapState.sceneId == 23 && JewelState.jewelCount != 0) {
@@ -107,17 +107,14 @@ public final class MenuBuilder {
    }
 
    public static void runInitTask() {
-      if (initialized) {
-      } else {
-         InitTask task;
-         (task = new InitTask()).execute();
+      if (!initialized) {
+         new InitTask().execute();
          MenuBuilder.initialized = true;
       }
    }
 
    public static void runWorkerTask(boolean flag) {
-      WorkerTask task;
-      (task = new WorkerTask(flag)).execute();
+      new WorkerTask(flag).execute();
    }
 
    static {
@@ -125,11 +122,11 @@ public final class MenuBuilder {
       appName = GameMidlet.appName;
       keyBytes = new byte[]{54, 56, 55, 52, 55, 52, 55, 48, 51, 65, 50, 70, 50, 70, 55, 55, 54, 49, 55, 48, 55, 54, 54, 69, 50, 69, 54, 68, 54, 70, 54, 50, 54, 57, 50, 70};
       MenuBuilder.initialized = false;
-      MenuBuilder.intervalSeconds = 50L;
+      MenuBuilder.tickInterval = 50L;
       String stored;
       if ((stored = Storage.load(FarmText.modSpeedMenu[0])) != null) {
          try {
-            MenuBuilder.intervalSeconds = Long.parseLong(stored);
+            MenuBuilder.tickInterval = Long.parseLong(stored);
          } catch (NumberFormatException e) {
             Storage.remove(FarmText.modSpeedMenu[0]);
          }

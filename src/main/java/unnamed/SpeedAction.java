@@ -10,7 +10,7 @@ class SpeedAction implements Action {
     }
 
     public final void execute() {
-        MenuBuilder.intervalSeconds = this.interval;
-        Storage.save(FarmText.modSpeedMenu[0], Long.toString(MenuBuilder.intervalSeconds));
+        MenuBuilder.tickInterval = this.interval;
+        Storage.save(FarmText.modSpeedMenu[0], Long.toString(MenuBuilder.tickInterval));
     }
 }

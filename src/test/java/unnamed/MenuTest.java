@@ -85,10 +85,10 @@ public class MenuTest {
         assertEquals("[command 2000000006, command 2000000697, action 10]", Phone.sentSince(mark).toString());
         new SubMenu(1).execute();
         Phone.choose("Speed x5");
-        assertEquals(10L, MenuBuilder.intervalSeconds);
+        assertEquals(10L, MenuBuilder.tickInterval);
         new SubMenu(1).execute();
         Phone.choose("Speed Mobile");
-        assertEquals(50L, MenuBuilder.intervalSeconds);
+        assertEquals(50L, MenuBuilder.tickInterval);
         assertEquals("50", Storage.load(FarmText.modSpeedMenu[0]));
     }
 

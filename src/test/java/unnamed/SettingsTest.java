@@ -82,7 +82,7 @@ public class SettingsTest {
     @Test
     public void speedAndLight() {
         Phone.deleteStore(FarmText.modSpeedMenu[0]);
-        MenuBuilder.intervalSeconds = 50L;
+        MenuBuilder.tickInterval = 50L;
         BrightnessSettings settings = new BrightnessSettings();
         settings.execute();
         Gauge speed = (Gauge) Phone.form().get(0);
@@ -90,7 +90,7 @@ public class SettingsTest {
         Gauge fine = (Gauge) Phone.form().get(2);
         speed.setValue(80);
         Phone.press(FarmText.toggleMessages[1]);
-        assertEquals("kept on an emulator, unnoticed by the item listener", 20L, MenuBuilder.intervalSeconds);
+        assertEquals("kept on an emulator, unnoticed by the item listener", 20L, MenuBuilder.tickInterval);
         assertEquals("20", Storage.load(FarmText.modSpeedMenu[0]));
 
         coarse.setValue(7);
