@@ -18,7 +18,7 @@ final class PlantClearer implements Action, Runnable {
   }
 
   public final void run() {
-    final int farmId = FarmState.accountId;
+    final int accountId = FarmState.accountId;
     final Vector plots = FarmState.plots;
 
     for (int i = 0; i < plots.size(); i++) {
@@ -31,7 +31,7 @@ final class PlantClearer implements Action, Runnable {
 
       MapState.tiles[plot.row * MapState.width + plot.column] = (short) plot.tileId;
       if (plot.seedId != -1) {
-        FarmService.getInstance().sendPlotAction(farmId, i, -1);
+        FarmService.getInstance().sendPlotAction(accountId, i, -1);
       }
 
       plot.seedId = -1;

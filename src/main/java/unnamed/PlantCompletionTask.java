@@ -5,16 +5,15 @@ import java.util.Vector;
 import main.GameCore;
 
 final class PlantCompletionTask implements Action, Runnable {
-   private final SeedItem owner;
+   private final SeedItem seed;
    private static boolean running = false;
 
-   public PlantCompletionTask(SeedItem owner) {
-      this.owner = owner;
+   public PlantCompletionTask(SeedItem seed) {
+      this.seed = seed;
    }
 
    public final void execute() {
-      if (running) {
-      } else {
+      if (!running) {
          running = true;
          new Thread(this).start();
       }
@@ -24,7 +23,7 @@ final class PlantCompletionTask implements Action, Runnable {
       int changed = 0;
       int accountId = FarmState.accountId;
       Vector items = FarmState.plots;
-      Util.prepareFarmAction(owner.itemId, items.size(), 2);
+      Util.prepareFarmAction(seed.itemId, items.size(), 2);
 
       for(int index = 0; index < items.size(); ++index) {
          FarmPlot plot;
@@ -43,17 +42,13 @@ final class PlantCompletionTask implements Action, Runnable {
 
             plot.seedId = -1;
             FarmFlags.plotsChanged = true;
-            FarmService.getInstance().sendPlotAction(accountId, index, owner.itemId);
+            FarmService.getInstance().sendPlotAction(accountId, index, seed.itemId);
             changed = 1;
          }
       }
 
       running = false;
       if (changed != 0) {
-         System.currentTimeMillis();
-         if (FarmFlags.plotsChanged) {
-         }
-
          GameCore.showMessage(FarmText.farmMessages[1][2]);
       } else {
          GameCore.showMessage(FarmText.healthMessages[4]);

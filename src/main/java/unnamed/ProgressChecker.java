@@ -3,16 +3,15 @@ package unnamed;
 import main.GameCore;
 
 final class ProgressChecker implements Action, Runnable {
-   private final int stageLevel;
+   private final int careItemId;
    private static boolean running = false;
 
-   public ProgressChecker(int stageLevel) {
-      this.stageLevel = stageLevel;
+   public ProgressChecker(int careItemId) {
+      this.careItemId = careItemId;
    }
 
    public final void execute() {
-      if (running) {
-      } else {
+      if (!running) {
          running = true;
          new Thread(this).start();
       }
@@ -24,18 +23,18 @@ final class ProgressChecker implements Action, Runnable {
       int size;
       int[] lastValues = new int[size = FarmState.plots.size()];
 
-      Util.prepareFarmAction(this.stageLevel, size, 1);
+      Util.prepareFarmAction(this.careItemId, size, 1);
 
       while(true) {
          for(int index = 0; index < size; ++index) {
             FarmPlot entry;
             if ((entry = (FarmPlot)FarmState.plots.elementAt(index)).stage < 6 && entry.seedId != -1
                   && (entry.stage != 5 || entry.minutesGrown <= SeedCatalog.getSeed(entry.seedId).growHours * 60 + 15)) {
-               if (this.stageLevel <= 112) {
+               if (this.careItemId <= 112) {
                   if (entry.careCount > 0 && entry.careCount < 100 && lastValues[index] != entry.careCount) {
                      lastValues[index] = entry.careCount;
                      FarmFlags.careChanged = true;
-                     FarmService.getInstance().sendCareAction(accountId, index, this.stageLevel);
+                     FarmService.getInstance().sendCareAction(accountId, index, this.careItemId);
                      changed = 1;
                   }
                } else {
@@ -43,7 +42,7 @@ final class ProgressChecker implements Action, Runnable {
                   long minutesLeft;
                   // Only plots in the second half of their growth time are treated
                   if ((minutesLeft = SeedCatalog.getSeed(entry.seedId).growHours * 60 - entry.minutesGrown) > 0L && minutesLeft < SeedCatalog.getSeed(entry.seedId).growHours * 60 / 2 && secondsLeft > 0L && secondsLeft < SeedCatalog.getSeed(entry.seedId).growHours * 60 * 60 / 2) {
-                     FarmService.getInstance().sendCareAction(accountId, index, this.stageLevel);
+                     FarmService.getInstance().sendCareAction(accountId, index, this.careItemId);
                      changed = 1;
                   }
                }
@@ -54,11 +53,7 @@ final class ProgressChecker implements Action, Runnable {
             break;
          }
 
-         System.currentTimeMillis();
-         if (FarmFlags.careChanged) {
-         }
-
-         Util.prepareFarmAction(this.stageLevel, size, 1);
+         Util.prepareFarmAction(this.careItemId, size, 1);
       }
 
       ProgressChecker.running = false;
