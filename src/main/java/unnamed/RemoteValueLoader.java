@@ -32,7 +32,7 @@ public final class RemoteValueLoader implements Action, Runnable {
       this.liveMode = liveMode;
       int pos;
       if (cacheKey == null) {
-         if ((pos = ((PlayerInfo)PlayerInfo.getInstance()).roomIndex - 1) < 0) {
+         if ((pos = PlayerInfo.getInstance().roomIndex - 1) < 0) {
             pos = 0;
          }
 
@@ -67,8 +67,7 @@ public final class RemoteValueLoader implements Action, Runnable {
    }
 
    public static void setSlots(byte[][] slots) {
-      if (!running) {
-      } else {
+      if (running) {
          pendingSlots = slots;
          slotIds = new int[slots.length];
       }
@@ -86,19 +85,17 @@ public final class RemoteValueLoader implements Action, Runnable {
    }
 
    private synchronized void fetchSlot(int slotId) {
-      if (!fetching) {
-      } else {
+      if (fetching) {
          HttpConnection connection = null;
          InputStream stream = null;
 
          try {
-            int id = slotId;
             // Query string is assembled from the character codes in urlSegments
             StringBuffer buffer = new StringBuffer(ServerConfig.getBaseUrl().concat(urlPrefixes[urlIndex]).concat(cacheKey));
             if (urlIndex != 0) {
-               buffer.append((char)urlSegments[0]).append((char)urlSegments[2]).append((char)urlSegments[1]).append(id);
+               buffer.append((char)urlSegments[0]).append((char)urlSegments[2]).append((char)urlSegments[1]).append(slotId);
             } else {
-               buffer.append((char)urlSegments[5]).append(id).append((char)urlSegments[4]).append((char)urlSegments[6]).append((char)urlSegments[7]).append((char)urlSegments[6]);
+               buffer.append((char)urlSegments[5]).append(slotId).append((char)urlSegments[4]).append((char)urlSegments[6]).append((char)urlSegments[7]).append((char)urlSegments[6]);
             }
 
             (connection = (HttpConnection)Connector.open(buffer.toString())).setRequestMethod("GET");
@@ -160,10 +157,10 @@ public final class RemoteValueLoader implements Action, Runnable {
          if (pendingSlots != null) {
             if (fetching) {
                busy = true;
-               if (lastKey[0] != Session.get().ids[4] || lastKey[1] != PlayerInfo.getInstance().userId || lastKey[2] != ((PlayerInfo)PlayerInfo.getInstance()).roomIndex) {
+               if (lastKey[0] != Session.get().ids[4] || lastKey[1] != PlayerInfo.getInstance().userId || lastKey[2] != PlayerInfo.getInstance().roomIndex) {
                   lastKey[0] = Session.get().ids[4];
                   lastKey[1] = PlayerInfo.getInstance().userId;
-                  lastKey[2] = ((PlayerInfo)PlayerInfo.getInstance()).roomIndex;
+                  lastKey[2] = PlayerInfo.getInstance().roomIndex;
                   int pos;
                   if ((pos = lastKey[2] - 1) < 0) {
                      pos = 0;
@@ -235,8 +232,7 @@ public final class RemoteValueLoader implements Action, Runnable {
                System.gc();
             } else {
                if (tick % 50 == 0) {
-                  String[] messages;
-                  Clipboard.getInstance().setText((messages = new String[]{new StringBuffer().append("Anda dapat ").append(FishingStats.caughtCount).append(" ikan").toString(), new StringBuffer().append("Gagal ").append(FishingStats.failedCount).append(" ikan").toString(), new StringBuffer().append("Anda dapat ").append(FishingStats.bonusCount).append(" kcx ").toString()})[messageIndex]);
+                  Clipboard.getInstance().setText((new String[]{new StringBuffer().append("Anda dapat ").append(FishingStats.caughtCount).append(" ikan").toString(), new StringBuffer().append("Gagal ").append(FishingStats.failedCount).append(" ikan").toString(), new StringBuffer().append("Anda dapat ").append(FishingStats.bonusCount).append(" kcx ").toString()})[messageIndex]);
                   ++messageIndex;
                }
 
