@@ -82,8 +82,7 @@ public final class FarmOptionsScreen implements Action, CommandListener {
          SmartFarmTask.save();
          this.display.setCurrent(GameCore.mainScreen);
          GameCore.showMessage("Selesai menyimpan!");
-         SmartFarmMenu menu;
-         (menu = new SmartFarmMenu()).execute();
+         new SmartFarmMenu().execute();
       } else {
          this.display.setCurrent(GameCore.mainScreen);
       }

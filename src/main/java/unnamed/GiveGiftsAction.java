@@ -21,8 +21,7 @@ final class GiveGiftsAction implements Action, Runnable {
             return;
         }
         try {
-            MenuHost host;
-            this.count = Integer.parseInt((host = GameCore.host).input.getText());
+            this.count = Integer.parseInt(GameCore.host.input.getText());
         } catch (NumberFormatException e) {
             return;
         }

@@ -47,9 +47,8 @@ final class RotateMenu implements Action, CommandListener {
         return;
       case 5:
         try {
-          final MenuHost host;
           int val;
-          if ((val = Integer.parseInt((host = GameCore.host).input.getText())) >= 0) {
+          if ((val = Integer.parseInt(GameCore.host.input.getText())) >= 0) {
             RotateJob.angle = val + 90;
             Rotator.get().reset();
             RotateSender.get().send(GameCore.gameState, slot);
@@ -60,9 +59,8 @@ final class RotateMenu implements Action, CommandListener {
         }
       case 6:
         try {
-          final MenuHost host;
           int val;
-          if ((val = Integer.parseInt((host = GameCore.host).input.getText())) > 0) {
+          if ((val = Integer.parseInt(GameCore.host.input.getText())) > 0) {
             if (val > 45) {
               fieldCount = 45;
             } else {
@@ -97,9 +95,8 @@ final class RotateMenu implements Action, CommandListener {
         }
       case 7:
         try {
-          final MenuHost host;
           int value;
-          if ((value = Integer.parseInt((host = GameCore.host).input.getText())) > 0) {
+          if ((value = Integer.parseInt(GameCore.host.input.getText())) > 0) {
             if (value > 45) {
               fieldCount = 45;
             } else {
@@ -113,10 +110,9 @@ final class RotateMenu implements Action, CommandListener {
         return;
       case 8:
         try {
-          final MenuHost host;
           int value;
           int i;
-          if ((value = Integer.parseInt((host = GameCore.host).input.getText())) > 0) {
+          if ((value = Integer.parseInt(GameCore.host.input.getText())) > 0) {
             if (value > 45) {
               value = 45;
             }
@@ -143,9 +139,8 @@ final class RotateMenu implements Action, CommandListener {
         return;
       case 9:
         try {
-          final MenuHost host;
           int value;
-          if ((value = Integer.parseInt((host = GameCore.host).input.getText())) >= 0) {
+          if ((value = Integer.parseInt(GameCore.host.input.getText())) >= 0) {
             if (value > 180) {
               value = 180;
             }
