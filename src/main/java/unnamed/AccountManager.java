@@ -33,13 +33,12 @@ public final class AccountManager implements Action, CommandListener {
   private static boolean editing;
 
   public AccountManager() {
-    final AccountManager self = this;
-    this.editForm.append(self.nikField);
-    self.editForm.append(self.pwField);
-    self.editForm.addCommand(self.saveCommand);
-    self.editForm.addCommand(self.cancelCommand);
-    self.editForm.setTicker(self.ticker);
-    self.editForm.setCommandListener(self);
+    this.editForm.append(this.nikField);
+    this.editForm.append(this.pwField);
+    this.editForm.addCommand(this.saveCommand);
+    this.editForm.addCommand(this.cancelCommand);
+    this.editForm.setTicker(this.ticker);
+    this.editForm.setCommandListener(this);
   }
 
   public final void execute() {

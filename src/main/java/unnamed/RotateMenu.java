@@ -67,27 +67,26 @@ final class RotateMenu implements Action, CommandListener {
               fieldCount = val;
             }
 
-            final RotateMenu self = this;
-            self.angleFields = new TextField[fieldCount];
+            this.angleFields = new TextField[fieldCount];
             int i = 0;
 
             while (i < fieldCount) {
-              self.angleFields[i] = new TextField(new StringBuffer().append("Derajat ").append(i + 1).append(": ").toString(), "", 3, TextField.NUMERIC);
-              self.form.append(self.angleFields[i]);
+              this.angleFields[i] = new TextField(new StringBuffer().append("Derajat ").append(i + 1).append(": ").toString(), "", 3, TextField.NUMERIC);
+              this.form.append(this.angleFields[i]);
               ++i;
             }
 
             if (savedAngles.length > 0) {
               for (int j = 0; j < savedAngles.length && j < fieldCount; j++) {
-                self.angleFields[j].setString(Integer.toString(savedAngles[j]));
+                this.angleFields[j].setString(Integer.toString(savedAngles[j]));
               }
             }
 
-            self.form.addCommand(self.doneCommand);
-            self.form.addCommand(self.refreshCommand);
-            self.form.addCommand(self.cancelCommand);
-            self.form.setCommandListener(self);
-            self.display.setCurrent(self.form);
+            this.form.addCommand(this.doneCommand);
+            this.form.addCommand(this.refreshCommand);
+            this.form.addCommand(this.cancelCommand);
+            this.form.setCommandListener(this);
+            this.display.setCurrent(this.form);
           }
           return;
         } catch (final NumberFormatException e) {
